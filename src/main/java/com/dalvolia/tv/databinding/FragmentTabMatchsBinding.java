@@ -1,0 +1,111 @@
+package com.dalvolia.tv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dalvolia.tv.R;
+import com.flyco.tablayout.SlidingTabLayout2;
+
+/**
+ * Binding for fragment_tab_matchs. It has the same title, tab and empty-text views as the index
+ * tab, but no viewLine, and the pager is named vp.
+ */
+public abstract class FragmentTabMatchsBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
+  public final LinearLayout layoutTitle;
+
+  @NonNull
+  public final SlidingTabLayout2 tabLayout;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  @NonNull
+  public final ViewPager2 vp;
+
+  protected FragmentTabMatchsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivSearch, LinearLayout layoutTitle, SlidingTabLayout2 tabLayout, TextView tvEmpty,
+      ViewPager2 vp) {
+    // _localFieldCount is the number of observable fields the subclass tracks. It is passed
+    // through unchanged.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivSearch = ivSearch;
+    this.layoutTitle = layoutTitle;
+    this.tabLayout = tabLayout;
+    this.tvEmpty = tvEmpty;
+    // Code moving between this and the index tab must switch from viewPager to vp.
+    this.vp = vp;
+  }
+
+  @NonNull
+  public static FragmentTabMatchsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default component, which is null unless one has been registered with
+    // DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(layoutInflater, R.layout.fragment_tab_matchs, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentTabMatchsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates fragment_tab_matchs under root. With attachToRoot false, root only supplies layout
+    // params.
+    return ViewDataBinding.<FragmentTabMatchsBinding>inflateInternal(inflater, R.layout.fragment_tab_matchs, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTabMatchsBinding inflate(@NonNull LayoutInflater inflater) {
+    // For callers without a parent view.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(layoutInflater, R.layout.fragment_tab_matchs, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentTabMatchsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent, LayoutInflater ignores the layout params of the XML root.
+    return ViewDataBinding.<FragmentTabMatchsBinding>inflateInternal(inflater, R.layout.fragment_tab_matchs, null, false, component);
+  }
+
+  public static FragmentTabMatchsBinding bind(@NonNull View view) {
+    // Delegates with the default component. See the overload below for the layout requirement.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentTabMatchsBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated fragment_tab_matchs. The cast depends on that
+    // layout id.
+    return (FragmentTabMatchsBinding)bind(component, view, R.layout.fragment_tab_matchs);
+  }
+}

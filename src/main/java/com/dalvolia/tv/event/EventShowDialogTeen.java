@@ -1,0 +1,8 @@
+package com.dalvolia.tv.event;
+
+/**
+ * 未成年模式
+ */
+public class EventShowDialogTeen {
+
+}

@@ -1,0 +1,7 @@
+package com.dalvolia.tv.event;
+
+/**
+ * 长连接连接回调
+ */
+public class EventWebSocketConnect {
+}

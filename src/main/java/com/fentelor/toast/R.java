@@ -1,0 +1,8 @@
+package com.fentelor.toast;
+
+public final class R {
+
+    private R() {
+
+    }
+}
