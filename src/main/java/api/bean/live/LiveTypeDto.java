@@ -1,0 +1,28 @@
+package api.bean.live;
+
+import api.bean.BaseDto;
+
+/**
+ * A live room category.
+ */
+public class LiveTypeDto implements BaseDto {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
