@@ -1,0 +1,26 @@
+// Stand-in for BackgroundLibrary's BLTextView (com.noober.background, not served by any registry here): the plain
+// AppCompatTextView, with the background and text colours of its bl_* XML attributes set by BackgroundFactory.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.noober.background.BackgroundFactory;
+
+public class BLTextView extends AppCompatTextView {
+    public BLTextView(Context context) {
+        super(context);
+    }
+
+    public BLTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        BackgroundFactory.setViewBackground(context, attrs, this);
+    }
+
+    public BLTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        BackgroundFactory.setViewBackground(context, attrs, this);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for SVGAPlayer's SVGACallback (com.opensource.svgaplayer, not served by any registry here): what an
+// SVGAImageView reports while it plays.
+package com.opensource.svgaplayer;
+
+public interface SVGACallback {
+    void onPause();
+
+    void onFinished();
+
+    void onRepeat();
+
+    void onStep(int frame, double percentage);
+}

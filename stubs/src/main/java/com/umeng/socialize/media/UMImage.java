@@ -1,0 +1,17 @@
+// Stand-in for Umeng share's UMImage (com.umeng.socialize, not served by any registry here): an image to share,
+// given by URL.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+public class UMImage {
+    private final String url;
+
+    public UMImage(Context context, String url) {
+        this.url = url;
+    }
+
+    public String toUrl() {
+        return url;
+    }
+}
