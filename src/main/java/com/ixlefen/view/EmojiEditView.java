@@ -31,7 +31,7 @@ public class EmojiEditView extends AppCompatEditText {
   public void setText(CharSequence text, BufferType type) {
     // Every setText path converts emoji names to image spans at the current text size, including
     // setText("") after a send.
-    SpannableString spannableString = ExpressionUtil.getExpressionString(getContext(), text.toString(), (int) getTextSize());
+    SpannableString spannableString = ExpressionUtil2.getExpressionString(getContext(), text.toString(), (int) getTextSize());
     super.setText(spannableString, type);
   }
 

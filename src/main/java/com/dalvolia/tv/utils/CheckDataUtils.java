@@ -39,8 +39,8 @@ public class CheckDataUtils {
 
         String code = editPsdOrCode.getPsdOrCode();
         // A password needs at least 6 characters, while a code only needs to be non-empty.
-        if (TextUtils.isEmpty(code) || (editPsdOrCode.getInputType() == editPsdOrCode.PSD && code.length() < 6)) {
-            if (editPsdOrCode.getInputType() == editPsdOrCode.PSD) {
+        if (TextUtils.isEmpty(code) || (editPsdOrCode.getInputType() == editPsdOrCode.TYPE_PSD && code.length() < 6)) {
+            if (editPsdOrCode.getInputType() == editPsdOrCode.TYPE_PSD) {
                 ToastUtils.showToast(AppApplication.getInstance().getString(R.string.please_input_right_psd));
             } else {
                 ToastUtils.showToast(AppApplication.getInstance().getString(R.string.please_input_right_code));

@@ -98,7 +98,7 @@ public class ChangePhoneActivity extends BaseActivity<ActChangePhoneBinding> imp
   public void viewErrorMessage(int postCode, RxHttpException exp) {
     showToast(exp.getMsg());
     // Only a failed send-code request stops the countdown. A failed checkCode leaves it running.
-    if (postCode == prVerifyPhone.getCode) {
+    if (postCode == prVerifyPhone.POST_GET_CODE) {
       vb.edCode.endTTime();
     }
   }
