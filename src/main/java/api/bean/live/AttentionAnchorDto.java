@@ -8,6 +8,7 @@ import api.bean.BaseDto;
 public class AttentionAnchorDto implements BaseDto {
 
     private String roomId;
+    private String vipRoomNo;
     private String avatar;
     private String nickName;
     private int state;
@@ -51,5 +52,13 @@ public class AttentionAnchorDto implements BaseDto {
 
     public void setIsAttention(int isAttention) {
         this.isAttention = isAttention;
+    }
+
+    public String getVipRoomNo() {
+        return vipRoomNo;
+    }
+
+    public void setVipRoomNo(String vipRoomNo) {
+        this.vipRoomNo = vipRoomNo;
     }
 }

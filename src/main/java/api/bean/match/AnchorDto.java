@@ -8,6 +8,7 @@ import api.bean.BaseDto;
 public class AnchorDto implements BaseDto {
 
     private String roomId;
+    private String vipRoomNo;
     private String avatar;
     private String nickName;
     private int liveState;
@@ -51,5 +52,13 @@ public class AnchorDto implements BaseDto {
 
     public void setIsAttention(int isAttention) {
         this.isAttention = isAttention;
+    }
+
+    public String getVipRoomNo() {
+        return vipRoomNo;
+    }
+
+    public void setVipRoomNo(String vipRoomNo) {
+        this.vipRoomNo = vipRoomNo;
     }
 }
