@@ -76,6 +76,10 @@ public class SendGiftMsg implements BaseDto, GiftIdentify {
         return giftCount;
     }
 
+    public void setTheSendGiftSize(int size) {
+        this.giftCount = size;
+    }
+
     public int getTheGiftCount() {
         return theGiftCount;
     }
