@@ -218,7 +218,17 @@ public class Sockets extends WebSocketServer {
         ack.add("seq", m.get("seq"));
         ack.addProperty("code", 0);
         if ("login".equals(op)) {
-            if (backend.imLogin(m.get("identifier").getAsString(), m.get("userSig").getAsString())) c.identifier = m.get("identifier").getAsString();
+            if (backend.imLogin(m.get("identifier").getAsString(), m.get("userSig").getAsString())) {
+                c.identifier = m.get("identifier").getAsString();
+                for (WebSocket other : getConnections()) {   // one login per identifier: the older one is kicked
+                    Conn o = other.getAttachment();
+                    if (other != ws && o != null && c.identifier.equals(o.identifier)) {
+                        o.identifier = null;
+                        o.groups.clear();
+                        send(other, o, "{\"op\":\"kicked\"}");
+                    }
+                }
+            }
             else { ack.addProperty("code", 70001); ack.addProperty("desc", "userSig is invalid"); }
         } else if (c.identifier == null) {
             ack.addProperty("code", 6014);

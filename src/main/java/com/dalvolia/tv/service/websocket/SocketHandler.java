@@ -68,7 +68,7 @@ public class SocketHandler {
      */
     private CompositeDisposable compositeDisposable;
 
-    private final String url = "https://live-stream.example/api/websocket/ws/websocket";
+    public static String url = "https://live-stream.example/api/websocket/ws/websocket";
     private final String top = "/topic/";       //广播订阅统一格式
     private String roomId;
 

@@ -1,0 +1,8 @@
+// Stand-in for the Tencent IM SDK (not served by any registry here): talks to the IM part of the backend stand-in.
+package com.tencent.imsdk.v2;
+
+public interface V2TIMCallback {
+    void onSuccess();
+
+    void onError(int code, String desc);
+}

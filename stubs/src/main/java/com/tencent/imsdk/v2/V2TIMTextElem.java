@@ -1,0 +1,10 @@
+// Stand-in for the Tencent IM SDK (not served by any registry here): talks to the IM part of the backend stand-in.
+package com.tencent.imsdk.v2;
+
+public class V2TIMTextElem {
+    final String text;
+
+    V2TIMTextElem(String text) { this.text = text; }
+
+    public String getText() { return text; }
+}
