@@ -70,7 +70,7 @@ public class Backend {
         db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         for (String k : new String[]{"follows", "reservations", "chats", "bans", "managers", "bets", "predictBets",
                 "orders", "messages", "invites", "feedback", "impeachs", "accountChanges", "diamondChanges",
-                "appeals", "cards", "events"})
+                "appeals", "cards", "cardRecords", "events"})
             if (!db.has(k)) db.add(k, new JsonArray());
         routes();
     }
@@ -284,6 +284,7 @@ public class Backend {
         v.add("lvVo", level(u));
         v.addProperty("hasMessage", all("messages", m -> m.get("userId").getAsInt() == u.get("id").getAsInt() && !m.get("isRead").getAsBoolean()).isEmpty() ? 0 : 1);
         v.addProperty("identifier", u.get("id").getAsString());
+        v.addProperty("predictedCard", cardCount(u));
         return v;
     }
 
@@ -548,7 +549,7 @@ public class Backend {
             JsonObject detail = null, predict = null;
             for (JsonElement p : arr("predicts"))
                 for (JsonElement d : p.getAsJsonObject().getAsJsonArray("dishVos"))
-                    for (JsonElement x : d.getAsJsonObject().getAsJsonArray("dishDetails"))
+                    for (JsonElement x : d.getAsJsonObject().getAsJsonArray("optionVos"))
                         if (x.getAsJsonObject().get("id").getAsInt() == q.i("dishDetailId")) { detail = x.getAsJsonObject(); predict = p.getAsJsonObject(); }
             if (detail == null) throw new Err(404, "盘口不存在");
             if (predict.get("guessStatus").getAsInt() != 1) throw new Err(10006, "竞猜已封盘");
@@ -567,7 +568,13 @@ public class Backend {
         on("/base/impeach/user", q -> { arr("impeachs").add(q.p); return "举报成功"; });
         on("/order/shop/shopList", q -> page(all("shop", x -> true), q));
         on("/order/shop/shopOrderList", q -> page(mine("orders", q), q));
-        on("/order/shop/getShopIdInfo", q -> byId("shop", q.a.get(0)));
+        on("/order/shop/getShopIdInfo", q -> {   // the address of the caller's last order, to prefill the form
+            byId("shop", q.a.get(0));
+            List<JsonObject> l = mine("orders", q);
+            JsonObject a = l.isEmpty() ? new JsonObject() : l.get(0);
+            return obj("contactsName", a.has("contactsName") ? a.get("contactsName") : "", "contactsPhone", a.has("contactsPhone") ? a.get("contactsPhone") : "",
+                    "contactsArea", a.has("contactsArea") ? a.get("contactsArea") : "", "contactsAddress", a.has("contactsAddress") ? a.get("contactsAddress") : "");
+        });
         on("/order/shop/placeAnOrder", q -> {
             JsonObject me = q.me();
             JsonObject good = byId("shop", q.s("id"));
@@ -575,9 +582,9 @@ public class Backend {
             spend(me, "balance", good.get("price").getAsLong(), "兑换" + good.get("name").getAsString());
             good.addProperty("stock", good.get("stock").getAsInt() - 1);
             arr("orders").add(obj("id", newId(), "userId", me.get("id").getAsInt(), "shopId", good.get("id").getAsInt(),
-                    "name", good.get("name").getAsString(), "img", good.get("img").getAsString(), "price", good.get("price").getAsLong(),
+                    "name", good.get("name").getAsString(), "image", good.get("appImage").getAsString(), "price", good.get("price").getAsLong(),
                     "contactsName", q.s("contactsName"), "contactsPhone", q.s("contactsPhone"), "contactsArea", q.s("contactsArea"),
-                    "contactsAddress", q.s("contactsAddress"), "status", 0, "createTime", now()));
+                    "contactsAddress", q.s("contactsAddress"), "result", 0, "createTime", now()));
             return "兑换成功";
         });
         // Login
@@ -687,8 +694,8 @@ public class Backend {
         // User
         on("/user/liveUser/getDetail", q -> view(q.me()));
         on("/user/accountChange/getList", q -> page(mine("accountChanges", q), q));
-        on("/user/predict/getValidList", q -> page(all("cards", c -> c.get("userId").getAsInt() == q.me().get("id").getAsInt() && c.get("valid").getAsBoolean()), q));
-        on("/user/predict/getList", q -> page(mine("cards", q), q));
+        on("/user/predict/getValidList", q -> page(validCards(q.me()), q));
+        on("/user/predict/getList", q -> page(mine("cardRecords", q), q));
         on("/user/liveUser/update", q -> {
             JsonObject me = q.me();
             for (String k : new String[]{"avatar", "nickName", "autoPredict"}) if (q.p.has(k)) me.add(k, q.p.get(k));
@@ -713,14 +720,20 @@ public class Backend {
             me.addProperty("isSign", 1);
             JsonArray rewards = arr("signRewards");
             int cards = rewards.get(Math.min(streak, rewards.size()) - 1).getAsInt();
-            for (int i = 0; i < cards; i++)
-                arr("cards").add(obj("id", newId(), "userId", me.get("id").getAsInt(), "valid", true, "source", "签到", "createTime", now()));
+            arr("cards").add(obj("id", newId(), "userId", me.get("id").getAsInt(), "residue", cards,
+                    "expireTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 7 * 86400000L))));
+            arr("cardRecords").add(obj("userId", me.get("id").getAsInt(), "type", 1, "changeType", 1, "changeNum", cards, "createTime", now()));
             return cards;
         });
-        on("/user/sign/getTotalPredict", q -> all("cards", c -> c.get("userId").getAsInt() == q.me().get("id").getAsInt() && c.get("valid").getAsBoolean()).size());
+        on("/user/sign/getTotalPredict", q -> cardCount(q.me()));
         on("/user/attention/getList", q -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject f : mine("follows", q)) l.add(roomView(room(f.get("roomId").getAsString()), q.user));
+            for (JsonObject f : mine("follows", q)) {
+                JsonObject r = roomView(room(f.get("roomId").getAsString()), q.user);
+                r.addProperty("roomId", f.get("roomId").getAsString());
+                r.addProperty("state", r.get("liveState").getAsInt());
+                l.add(r);
+            }
             return page(l, q.ai(0), q.ai(1), "datas");
         });
         on("/user/attention/add", q -> {
@@ -754,8 +767,8 @@ public class Backend {
             JsonObject me = q.me();
             JsonObject inv = byId("invites", q.a.get(0));
             if (inv.get("userId").getAsInt() != me.get("id").getAsInt()) throw new Err(403, "无权操作");
-            if (inv.get("isReceive").getAsInt() == 1) throw new Err(20063, "奖励已领取");
-            inv.addProperty("isReceive", 1);
+            if (inv.get("status").getAsInt() == 1) throw new Err(20063, "奖励已领取");
+            inv.addProperty("status", 1);
             credit(me, "balance", inv.get("award").getAsLong(), "邀请奖励");
             return "领取成功";
         });
@@ -766,8 +779,8 @@ public class Backend {
             if (me.has("invitedBy")) throw new Err(10013, "已填写过邀请码");
             me.addProperty("invitedBy", inviter.get("id").getAsInt());
             arr("invites").add(obj("id", newId(), "userId", inviter.get("id").getAsInt(), "inviteeId", me.get("id").getAsInt(),
-                    "nickName", me.get("nickName").getAsString(), "avatar", me.get("avatar").getAsString(),
-                    "award", db.get("inviteAward").getAsInt(), "isReceive", 0, "createTime", now()));
+                    "inviteeName", me.get("nickName").getAsString(),
+                    "award", db.get("inviteAward").getAsInt(), "status", 0, "createTime", now()));
             return "填写成功";
         });
         on("/user/liveUser/bindPhone", q -> {
@@ -821,6 +834,7 @@ public class Backend {
                 for (JsonObject t : all("tasks", t -> t.get("group").getAsString().equals(group))) {
                     JsonObject v = t.deepCopy();
                     v.addProperty("status", me.has("task" + t.get("id").getAsInt()) ? 2 : 1);
+                    v.addProperty("receive", me.has("task" + t.get("id").getAsInt()) ? 1 : 0);
                     if (me.has("task" + t.get("id").getAsInt())) done++;
                     l.add(v);
                 }
@@ -867,13 +881,25 @@ public class Backend {
         return "操作成功";
     }
 
+    List<JsonObject> validCards(JsonObject me) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        return all("cards", c -> c.get("userId").getAsInt() == me.get("id").getAsInt() && c.get("residue").getAsInt() > 0
+                && c.get("expireTime").getAsString().compareTo(today) >= 0);
+    }
+
+    int cardCount(JsonObject me) {
+        int n = 0;
+        for (JsonObject c : validCards(me)) n += c.get("residue").getAsInt();
+        return n;
+    }
+
     List<JsonObject> rank() {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject u : all("users", u -> !u.has("anchor")))
-            l.add(obj("userId", u.get("id").getAsInt(), "nickName", u.get("nickName").getAsString(), "avatar", u.get("avatar").getAsString(),
-                    "userEnergy", u.get("energy").getAsLong(), "lvVo", level(u)));
-        l.sort((a, b) -> Long.compare(b.get("userEnergy").getAsLong(), a.get("userEnergy").getAsLong()));
-        for (int i = 0; i < l.size(); i++) l.get(i).addProperty("ranking", i + 1);
+            l.add(obj("userId", u.get("id").getAsInt(), "userName", u.get("nickName").getAsString(), "userHeadUrl", u.get("avatar").getAsString(),
+                    "receiveExp", u.get("energy").getAsLong(), "bigLv", level(u).get("bigLv").getAsInt(), "littleLv", level(u).get("littleLv").getAsInt()));
+        l.sort((a, b) -> Long.compare(b.get("receiveExp").getAsLong(), a.get("receiveExp").getAsLong()));
+        for (int i = 0; i < l.size(); i++) l.get(i).addProperty("indexNo", i + 1);
         return l;
     }
 
@@ -908,11 +934,11 @@ public class Backend {
             JsonObject p = byId("predicts", b.get("predictId").getAsString());
             JsonObject dish = null;
             for (JsonElement d : p.getAsJsonArray("dishVos"))
-                for (JsonElement x : d.getAsJsonObject().getAsJsonArray("dishDetails"))
+                for (JsonElement x : d.getAsJsonObject().getAsJsonArray("optionVos"))
                     if (x.getAsJsonObject().get("id").getAsInt() == dishDetailId) dish = d.getAsJsonObject();
             if (dish == null) continue;
             boolean inDish = false;
-            for (JsonElement x : dish.getAsJsonArray("dishDetails")) inDish |= x.getAsJsonObject().get("id").getAsInt() == b.get("dishDetailId").getAsInt();
+            for (JsonElement x : dish.getAsJsonArray("optionVos")) inDish |= x.getAsJsonObject().get("id").getAsInt() == b.get("dishDetailId").getAsInt();
             if (!inDish) continue;
             boolean win = b.get("dishDetailId").getAsInt() == dishDetailId;
             b.addProperty("bettResult", win ? 1 : 2);
