@@ -469,7 +469,7 @@ public class Backend {
             java.util.Collections.reverse(l);
             return page(l, q);
         });
-        on("/live/liveChat/validate", q -> "ok");
+        on("/live/liveChat/validate", q -> chatOf(q.me(), 1, ""));
         on("/live/liveChat/chat", q -> {
             JsonObject me = q.me();
             JsonObject r = room(q.s("liveRoomId"));
@@ -656,7 +656,7 @@ public class Backend {
             arr("reservations").remove(find("reservations", x -> x.get("matchId").getAsInt() == q.ai(0) && x.get("userId").getAsInt() == uid));
             return "取消成功";
         });
-        on("/guess/matchDesc/getMatchAnchor", q -> matchView(byId("matches", q.a.get(0)), q.user));
+        on("/guess/matchDesc/getMatchAnchor", q -> matchView(byId("matches", q.a.get(0)), q.user).get("anchors"));
         on("/guess/matchDesc/search", q -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : all("matches", m -> q.s("searchParam") == null || (m.get("matchMainRanksName").getAsString()
@@ -671,7 +671,7 @@ public class Backend {
                     && x.get("userId").getAsInt() == uid) != null)) l.add(matchView(m, q.user));
             return page(l, q.ai(0), q.ai(1), "datas");
         });
-        on("/guess/matchType/getListAndMessage", q -> arr("matchTypes"));
+        on("/guess/matchType/getListAndMessage", q -> db.get("matchMessages"));
         on("/guess/matchDesc/getMatchList", q -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : all("matches", m -> (q.i("matchTypeId") == 0 || m.get("matchTypeId").getAsInt() == q.i("matchTypeId"))
