@@ -271,7 +271,9 @@ public class Backend {
 
     JsonObject login(JsonObject u) {
         String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, u.get("id").getAsInt());
+        int uid = u.get("id").getAsInt();
+        if (tokens.values().removeIf(v -> v == uid)) userPush(uid, 1, 1);   // one device at a time: the other is logged out
+        tokens.put(token, uid);
         boolean first = !u.has("loggedIn");
         u.addProperty("loggedIn", true);
         return obj("token", token, "phone", u.get("phone").getAsString(), "firstLogin", first ? 1 : 0, "userId", u.get("id").getAsInt());
