@@ -971,6 +971,9 @@ public class Backend {
     /** The last SMS code sent to a phone for a type, as the SMS gateway printed it. */
     public synchronized String smsCode(int type, String phone) { return smsCodes.get(type + ":" + phone); }
 
+    /** How many STOMP subscriptions the destination has (runs and tests wait on it before pushing). */
+    public int subscribers(String destination) { return sockets.subscribers(destination); }
+
     /** Checks an IM login against the sig that getIMLoginInfo issued. */
     synchronized boolean imLogin(String identifier, String sig) { return sig != null && sig.equals(imSigs.get(identifier)); }
 }

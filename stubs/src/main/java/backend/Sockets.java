@@ -209,6 +209,15 @@ public class Sockets extends WebSocketServer {
         }
     }
 
+    int subscribers(String destination) {
+        int n = 0;
+        for (WebSocket ws : getConnections()) {
+            Conn c = ws.getAttachment();
+            if (c != null && c.stomp) for (String d : c.subs.values()) if (d.equals(destination)) n++;
+        }
+        return n;
+    }
+
     // ---------------------------------------------------------------- IM
 
     void im(WebSocket ws, Conn c, JsonObject m) {
