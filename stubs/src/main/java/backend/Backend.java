@@ -471,7 +471,14 @@ public class Backend {
             java.util.Collections.reverse(l);
             return page(l, q);
         });
-        on("/live/liveChat/validate", q -> chatOf(q.me(), 1, ""));
+        on("/live/liveChat/validate", q -> {
+            JsonObject me = q.me();
+            if (banned(room(q.s("liveRoomId")).get("id").getAsString(), me.get("id").getAsInt())) throw new Err(10004, "您已被禁言");
+            for (JsonElement w : arr("sensitiveWords")) if (q.s("content").contains(w.getAsString())) throw new Err(10003, "包含敏感词");
+            JsonObject c = chatOf(me, 1, q.s("content"));
+            c.addProperty("anchorId", q.i("anchorId"));
+            return c;
+        });
         on("/live/liveChat/chat", q -> {
             JsonObject me = q.me();
             JsonObject r = room(q.s("liveRoomId"));
@@ -481,7 +488,7 @@ public class Backend {
             stored.addProperty("roomId", r.get("id").getAsString());
             stored.addProperty("createTime", now());
             arr("chats").add(stored);
-            sockets.imPost(r.get("roomGroupId").getAsString(), me.get("id").getAsString(), c.toString());
+            sockets.imPost(q.s("groupId") != null ? q.s("groupId") : r.get("roomGroupId").getAsString(), me.get("id").getAsString(), c.toString());
             return "发送成功";
         });
         on("/live/liveBanned/add", q -> banOrRole(q, "bans", true, 20, 5));
