@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import api.BaseUrl;
+import api.Constans.SmsEnum;
+import api.bean.base.LoginInfoDto;
+import api.bean.user.ImInfoDto;
+
 import backend.Backend;
 
 import com.fentelor.im.callback.Callback;
@@ -19,11 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,12 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import rxhttp.wrapper.param.RxHttp;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ImHelperChatTest {
 
     private Backend backend;
-    private final OkHttpClient http = new OkHttpClient();
 
     @Before
     public void setUp() throws Exception {
@@ -51,12 +52,15 @@ public class ImHelperChatTest {
 
     @Test
     public void chatPostedThroughTheChatEndpointReachesAGroupMember() throws Exception {
+        BaseUrl.baseUrl = backend.baseUrl();
         String viewer = login("13900000001");
-        JsonObject im = post("/user/liveUser/getIMLoginInfo", viewer, null).getAsJsonObject("data");
+        // As LoginApi.getImInfo asks for it.
+        ImInfoDto im = RxHttp.postForm("/user/liveUser/getIMLoginInfo").addHeader("Authorization", "Bearer " + viewer)
+                .asResponse(ImInfoDto.class).blockingFirst();
         String chatter = login("13900000002");
 
         boolean[] joined = new boolean[1];
-        ImHelper.login(im.get("identifier").getAsString(), im.get("userSig").getAsString(), new Callback() {
+        ImHelper.login(im.getIdentifier(), im.getUserSig(), new Callback() {
             @Override
             public void onSuccess() {
                 ImHelper.joinGroup("group101", new Callback() {
@@ -74,12 +78,14 @@ public class ImHelperChatTest {
             }
         });
 
-        JsonObject body = new JsonObject();
-        body.addProperty("account", "13900000002");
-        body.addProperty("liveRoomId", "101");
-        body.addProperty("groupId", "group101");
-        body.addProperty("content", "好球");
-        assertEquals(200, post("/live/liveChat/chat", chatter, body).get("code").getAsInt());
+        // As LiveApi.speak sends it (LiveApi waits on AppApplication to join the build).
+        RxHttp.postJson("/live/liveChat/chat")
+                .add("account", "13900000002")
+                .add("liveRoomId", "101")
+                .add("groupId", "group101")
+                .add("content", "好球")
+                .addHeader("Authorization", "Bearer " + chatter)
+                .asResponse(String.class).blockingFirst();
 
         await(() -> !received.isEmpty());
         JsonObject chat = JsonParser.parseString(received.get(0)).getAsJsonObject();
@@ -88,23 +94,11 @@ public class ImHelperChatTest {
         assertTrue(ImHelper.isLoginImState());
     }
 
-    private String login(String phone) throws Exception {
-        JsonObject sms = new JsonObject();
-        sms.addProperty("countryCode", "86");
-        sms.addProperty("mobile", phone);
-        sms.addProperty("type", 2);
-        post("/base/common/sendSms", null, sms);
-        JsonObject login = new JsonObject();
-        login.addProperty("phone", phone);
-        login.addProperty("code", backend.smsCode(2, phone));
-        return post("/oauth/oauth/login", null, login).getAsJsonObject("data").get("token").getAsString();
-    }
-
-    private JsonObject post(String path, String token, JsonObject body) throws Exception {
-        Request.Builder b = new Request.Builder().url(backend.baseUrl() + path.substring(1))
-                .post(RequestBody.create(MediaType.get("application/json"), body == null ? "{}" : body.toString()));
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        return JsonParser.parseString(http.newCall(b.build()).execute().body().string()).getAsJsonObject();
+    private String login(String phone) {
+        RxHttp.postJson("/base/common/sendSms").add("countryCode", "86").add("mobile", phone).add("type", SmsEnum.LOGIN.getType())
+                .asResponse(String.class).blockingFirst();
+        return RxHttp.postForm("/oauth/oauth/login").add("phone", phone).add("code", backend.smsCode(SmsEnum.LOGIN.getType(), phone))
+                .asResponse(LoginInfoDto.class).blockingFirst().getToken();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

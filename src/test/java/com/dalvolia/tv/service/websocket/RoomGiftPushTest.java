@@ -2,6 +2,13 @@ package com.dalvolia.tv.service.websocket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import api.BaseUrl;
+import api.Constans.SmsEnum;
+import api.bean.base.LoginInfoDto;
+import api.bean.user.UserInfoDto;
+import api.exception.RxHttpException;
 
 import backend.Backend;
 
@@ -13,14 +20,13 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+
+import rxhttp.wrapper.param.RxHttp;
 
 import ua.naiksoftware.stomp.StompClient;
 import ua.naiksoftware.stomp.dto.StompHeader;
@@ -29,7 +35,6 @@ import ua.naiksoftware.stomp.provider.OkHttpConnectionProvider;
 public class RoomGiftPushTest {
 
     private Backend backend;
-    private final OkHttpClient http = new OkHttpClient();
 
     @Before
     public void setUp() throws Exception {
@@ -42,7 +47,7 @@ public class RoomGiftPushTest {
     }
 
     @Test
-    public void subscribedRoomReceivesTheGiftSent() throws Exception {
+    public void subscribedRoomReceivesTheGiftPaidInDiamonds() throws Exception {
         StompClient client = new StompClient(new OkHttpConnectionProvider(backend.stompUrl(), null, new OkHttpClient()));
         client.withClientHeartbeat(40000).withServerHeartbeat(40000);
         List<String> got = new CopyOnWriteArrayList<>();
@@ -52,43 +57,47 @@ public class RoomGiftPushTest {
         client.topic("/room/101/", headers).subscribe(m -> got.add(m.getPayload()));
         await(() -> backend.subscribers("/room/101/") == 1);
 
+        BaseUrl.baseUrl = backend.baseUrl();
         String token = login("13900000003");
-        JsonObject credit = new JsonObject();
-        credit.addProperty("userId", 1000);
-        credit.addProperty("field", "diamond");
-        credit.addProperty("amount", 10);
-        post("/operator/credit", null, credit);
-        JsonObject gift = new JsonObject();
-        gift.addProperty("anchorId", 1);
-        gift.addProperty("giftId", 11);
-        gift.addProperty("type", 1);
-        gift.addProperty("giftNum", 2);
-        assertEquals(200, post("/reward/reward/rewardGift", token, gift).get("code").getAsInt());
+        UserInfoDto me = RxHttp.get("/user/liveUser/getDetail").addHeader("Authorization", "Bearer " + token)
+                .asResponse(UserInfoDto.class).blockingFirst();
+        RxHttp.postJson("/operator/credit").add("userId", me.getId()).add("field", "diamond").add("amount", 10)
+                .asResponse(String.class).blockingFirst();
+        try {
+            sendGift(token, 11);
+            fail("eleven flowers cost more than ten diamonds");
+        } catch (RuntimeException e) {
+            assertEquals(8001, ((RxHttpException) e.getCause()).getCode());
+        }
+        sendGift(token, 2);
 
         await(() -> !got.isEmpty());
         JsonObject msg = JsonParser.parseString(got.get(0)).getAsJsonObject();
         assertEquals(27, msg.get("type").getAsInt());
         assertEquals(11, msg.getAsJsonObject("message").get("theGiftId").getAsInt());
+        assertEquals(2, msg.getAsJsonObject("message").get("theGiftCount").getAsInt());
+        assertEquals(1, got.size());
+        assertEquals(8, RxHttp.get("/user/liveUser/getDetail").addHeader("Authorization", "Bearer " + token)
+                .asResponse(UserInfoDto.class).blockingFirst().getDiamond());
         client.disconnect();
     }
 
-    private String login(String phone) throws Exception {
-        JsonObject sms = new JsonObject();
-        sms.addProperty("countryCode", "86");
-        sms.addProperty("mobile", phone);
-        sms.addProperty("type", 2);
-        post("/base/common/sendSms", null, sms);
-        JsonObject login = new JsonObject();
-        login.addProperty("phone", phone);
-        login.addProperty("code", backend.smsCode(2, phone));
-        return post("/oauth/oauth/login", null, login).getAsJsonObject("data").get("token").getAsString();
+    /** As LiveApi.rewardGift sends it (LiveApi waits on AppApplication to join the build); gift 11 costs 1 diamond. */
+    private static void sendGift(String token, int count) {
+        RxHttp.postJson("/reward/reward/rewardGift")
+                .add("anchorId", 1)
+                .add("giftId", 11)
+                .add("type", 1)
+                .add("giftNum", count)
+                .addHeader("Authorization", "Bearer " + token)
+                .asResponse(String.class).blockingFirst();
     }
 
-    private JsonObject post(String path, String token, JsonObject body) throws Exception {
-        Request.Builder b = new Request.Builder().url(backend.baseUrl() + path.substring(1))
-                .post(RequestBody.create(MediaType.get("application/json"), body == null ? "{}" : body.toString()));
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        return JsonParser.parseString(http.newCall(b.build()).execute().body().string()).getAsJsonObject();
+    private String login(String phone) {
+        RxHttp.postJson("/base/common/sendSms").add("countryCode", "86").add("mobile", phone).add("type", SmsEnum.LOGIN.getType())
+                .asResponse(String.class).blockingFirst();
+        return RxHttp.postForm("/oauth/oauth/login").add("phone", phone).add("code", backend.smsCode(SmsEnum.LOGIN.getType(), phone))
+                .asResponse(LoginInfoDto.class).blockingFirst().getToken();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
