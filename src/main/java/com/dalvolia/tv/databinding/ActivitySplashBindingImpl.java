@@ -29,7 +29,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivitySplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -39,7 +39,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
             , (com.dalvolia.tv.databinding.LayoutLoginLoginBinding) bindings[1]
             );
         setContainedBinding(this.includLogo);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
