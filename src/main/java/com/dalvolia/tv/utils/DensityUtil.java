@@ -1,5 +1,6 @@
 package com.dalvolia.tv.utils;
 
+import android.content.Context;
 import android.content.res.Resources;
 
 /**
@@ -12,6 +13,14 @@ public class DensityUtil {
      */
     public static int dip2px(float dpValue) {
         final float scale = Resources.getSystem().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+    /**
+     * dp转px，按context的屏幕密度
+     */
+    public static int dip2px(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
     }
 

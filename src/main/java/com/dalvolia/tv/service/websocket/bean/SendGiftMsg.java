@@ -8,7 +8,7 @@ import api.bean.BaseDto;
  * 直播间送礼(27)和火箭礼物(35)。giftType 0 是预言投注礼物(带投注项和赔率)，1 是普通礼物。
  * The "the..." members are what the gift combo layout uses to merge and time rows.
  */
-public class SendGiftMsg implements BaseDto, GiftIdentify {
+public class SendGiftMsg implements BaseDto, GiftIdentify, Cloneable {
 
     private int userId;
     private String nickName;
@@ -102,5 +102,13 @@ public class SendGiftMsg implements BaseDto, GiftIdentify {
 
     public void setTheLatestRefreshTime(long theLatestRefreshTime) {
         this.theLatestRefreshTime = theLatestRefreshTime;
+    }
+
+    /**
+     * 连击动画里每一行用自己的副本
+     */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
     }
 }
