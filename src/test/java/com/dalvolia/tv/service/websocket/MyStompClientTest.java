@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import ua.naiksoftware.stomp.dto.StompHeader;
 import ua.naiksoftware.stomp.dto.StompMessage;
@@ -35,7 +34,6 @@ import ua.naiksoftware.stomp.provider.OkHttpConnectionProvider;
  * and pushes one MESSAGE to each new subscription.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MyStompClientTest {
 
     private final MockWebServer server = new MockWebServer();
