@@ -332,6 +332,8 @@ public class Backend {
         v.addProperty("isAttention", me != null && following(me, id) ? 1 : 0);
         v.addProperty("userBanned", me != null && banned(id, me.get("id").getAsInt()) ? 1 : 0);
         v.addProperty("hasPk", find("pks", p -> p.get("roomId").getAsString().equals(id) && p.get("state").getAsInt() == 1) != null ? 1 : 0);
+        // The room list's badge: 1 is a PK running, 0 none (LiveRoomAdapter).
+        v.addProperty("tag", v.get("hasPk").getAsInt());
         return v;
     }
 

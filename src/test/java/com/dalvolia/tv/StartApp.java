@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -46,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class StartApp {
 
     @Test
@@ -66,7 +68,7 @@ public class StartApp {
     }
 
     /** Starts the backend stand-in on loopback ports and points the app's three addresses at it. */
-    static Backend pointAppAtBackend() throws Exception {
+    public static Backend pointAppAtBackend() throws Exception {
         Backend backend = new Backend().start(0, 0);
         BaseUrl.baseUrl = backend.baseUrl();
         SocketHandler.url = backend.stompUrl();
@@ -75,7 +77,7 @@ public class StartApp {
     }
 
     /** What an earlier run of the app leaves behind: the guide accepted and a phone login stored. */
-    static void storeLogin(Backend backend, String phone) {
+    public static void storeLogin(Backend backend, String phone) {
         AppCacheUtils.setObject("first_install_app", false);
         BaseApi.sendSms("+86", phone, SmsEnum.LOGIN).blockingFirst();
         String code = backend.smsCode(SmsEnum.LOGIN.getType(), phone);
@@ -83,14 +85,14 @@ public class StartApp {
     }
 
     /** Launches SplashActivity, as the launcher does, and lets its delay pass. */
-    static Activity startSplash() {
+    public static Activity startSplash() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(2000);
         return splash;
     }
 
     /** Starts each activity the app asked for, as the system would, until it asks for none; returns the last. */
-    static Activity follow(Activity current) {
+    public static Activity follow(Activity current) {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 || (next = shadowOf(current).getNextStartedActivity()) != null) {
@@ -100,7 +102,7 @@ public class StartApp {
         return current;
     }
 
-    static DialogInfoGuide guideShowing() {
+    public static DialogInfoGuide guideShowing() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof DialogInfoGuide && dialog.isShowing()) {
                 return (DialogInfoGuide) dialog;
@@ -109,12 +111,12 @@ public class StartApp {
         return null;
     }
 
-    static void tapGuideSure() {
+    public static void tapGuideSure() {
         guideShowing().findViewById(R.id.tvSure).performClick();
         idle(200);
     }
 
-    static void print(Activity screen) {
+    public static void print(Activity screen) {
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         for (String text : visibleTexts(screen)) {
             System.out.println("  " + text);
@@ -131,11 +133,11 @@ public class StartApp {
     }
 
     /** Runs the main looper through the given time, and the loopers of background work it waits for. */
-    static void idle(long millis) {
+    public static void idle(long millis) {
         for (long t = 0; t < millis; t += 100) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
-                Thread.sleep(20);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -144,7 +146,7 @@ public class StartApp {
     }
 
     /** The texts a person sees: the screen's, then those of each dialog showing over it. */
-    static List<String> visibleTexts(Activity screen) {
+    public static List<String> visibleTexts(Activity screen) {
         List<String> texts = new ArrayList<>();
         collect(screen.getWindow().getDecorView(), texts);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
