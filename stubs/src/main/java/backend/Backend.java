@@ -507,7 +507,7 @@ public class Backend {
             double odds = odds(pk, q.i("option"));
             return obj("balance", me.get("balance").getAsLong(), "option", q.s("option"), "useBetAmount", String.valueOf(used),
                     "canWin", String.format("%.0f", used * odds), "participateScope", pk.get("participateScope").getAsInt(),
-                    "residue", Math.max(0, pk.get("participateScope").getAsLong() - used));
+                    "residue", Math.max(0, pk.get("betLimit").getAsLong() - used));
         });
         on("/order/fireBet/bet", q -> {
             JsonObject me = q.me();
@@ -520,7 +520,7 @@ public class Backend {
             pk.addProperty(side, pk.get(side).getAsLong() + amount);
             JsonObject bet = obj("id", newId(), "userId", me.get("id").getAsInt(), "pkId", pk.get("id").getAsInt(), "option", opt,
                     "betAmount", amount, "betType", q.i("betType"), "title", pk.get("title").getAsString(),
-                    "optionName", pk.get(opt == 1 ? "optionOne" : "optionTwo").getAsString(), "result", 0, "createTime", now());
+                    "optionName", pk.get(opt == 1 ? "optionOne" : "optionTwo").getAsString(), "result", "待结算", "createTime", now());
             arr("bets").add(bet);
             String roomId = pk.get("roomId").getAsString();
             roomPush(roomId, 23, obj("userId", me.get("id").getAsInt(), "nickName", me.get("nickName").getAsString(),
@@ -529,7 +529,10 @@ public class Backend {
             sockets.imPost(room(roomId).get("roomGroupId").getAsString(), me.get("id").getAsString(), c.toString());
             return "下注成功";
         });
-        on("/order/fireBet/getUserBetList", q -> page(mine("bets", q), q));
+        // type 0 all the caller's PK bets, 1 those on PKs not yet settled (state 3 is settled)
+        on("/order/fireBet/getUserBetList", q -> { List<JsonObject> l = mine("bets", q);
+            if (q.i("type") == 1) l.removeIf(b -> byId("pks", b.get("pkId").getAsString()).get("state").getAsInt() == 3);
+            return page(l, q); });
         on("/guess/predict/getMatchDish", q -> byId("predicts", q.a.get(0)));
         on("/live/gift/selectAll", q -> arr("gifts"));
         on("/live/diamondGift/listAll", q -> arr("diamondGifts"));
@@ -925,16 +928,17 @@ public class Backend {
         JsonObject pk = byId("pks", pkId);
         if (pk.get("state").getAsInt() != 1) throw new Err(10005, "PK已结束");
         double odds = odds(pk, winOption);
-        pk.addProperty("state", 2);
+        pk.addProperty("state", 3);   // PKAdapter: 3 ended, with winOption the winner
         pk.addProperty("winOption", winOption);
         for (JsonObject b : all("bets", b -> b.get("pkId").getAsString().equals(pkId))) {
             boolean win = b.get("option").getAsInt() == winOption;
             long pay = win ? Math.round(b.get("betAmount").getAsLong() * odds) : 0;
-            b.addProperty("result", win ? 1 : 2);
+            String result = win ? "胜 +" + pay + "银豆" : "负 -" + b.get("betAmount").getAsLong() + "银豆";
+            b.addProperty("result", result);
             JsonObject u = user(b.get("userId").getAsInt());
             if (u != null && pay > 0) credit(u, b.get("betType").getAsInt() == 2 ? "diamond" : "balance", pay, "PK获胜");
             userPush(b.get("userId").getAsInt(), 4, obj("roomId", pk.get("roomId").getAsString(), "title", pk.get("title").getAsString(),
-                    "option", b.get("optionName").getAsString(), "betAmount", pay, "result", win ? 1 : 2, "createTime", now()));
+                    "option", b.get("optionName").getAsString(), "betAmount", b.get("betAmount").getAsLong(), "result", result, "createTime", now()));
         }
         roomPush(pk.get("roomId").getAsString(), 4, obj("pkId", pk.get("id").getAsInt()));
     }

@@ -3,7 +3,8 @@ package api.bean.live;
 import api.bean.BaseDto;
 
 /**
- * A PK: state 1 running, 2 ended; countdown in seconds; winOption the winning side.
+ * A PK: state 0 waiting, 1 running, 2 stopped, 3 ended, 4 closed (PKAdapter); countdown in milliseconds
+ * (CountdownView.start); winOption the winning side.
  */
 public class PkDto implements BaseDto {
 
