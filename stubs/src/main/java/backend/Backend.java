@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (its real servers can't be had here): one small server on a loopback port that
 // answers the REST API under api/api/*.java with the code/msg/data wrapper, from its own state seeded by
 // seed.json beside it, and pushes what happens through STOMP and IM (Sockets.java). Operator calls for runs and
-// tests live under /operator/. Start: mvn -q -B compile exec:java -Dexec.mainClass=backend.Backend [-Dexec.args=PORT]
+// tests live under /operator/. Start: mvn -q -B compile exec:java -Dexec.mainClass=backend.Backend [-Dbackend.port=PORT]
 package backend;
 
 import com.google.gson.Gson;
@@ -98,7 +98,7 @@ public class Backend {
     public String imUrl() { return "ws://127.0.0.1:" + sockets.getPort() + "/im"; }
 
     public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8080);
         Backend b = new Backend().start(port, args.length > 1 ? Integer.parseInt(args[1]) : port + 1);
         System.out.println("backend stand-in: baseUrl " + b.baseUrl() + "  stomp " + b.stompUrl() + "  im " + b.imUrl());
     }
