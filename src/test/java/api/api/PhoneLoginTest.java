@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import api.BaseUrl;
-import api.Constans.DeviceEnum;
 import api.Constans.SmsEnum;
 import api.bean.base.LoginInfoDto;
 import api.exception.RxHttpException;
@@ -15,14 +14,14 @@ import backend.Backend;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import rxhttp.wrapper.param.RxHttp;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /**
- * Phone login against the backend stand-in. The requests are built as BaseApi.sendSms and
- * LoginApi.loginByAccount build them (those two classes wait on UniqueIDUtils to join the build),
- * and the replies go through the app's ResponseParser.
+ * Phone login against the backend stand-in, through the app's BaseApi.sendSms and LoginApi.loginByAccount;
+ * the replies go through the app's ResponseParser.
  */
+@RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
 
     private static final String PHONE = "13900000004";
@@ -57,21 +56,11 @@ public class PhoneLoginTest {
     }
 
     private String sendSms() {
-        RxHttp.postJson("/base/common/sendSms")
-                .add("countryCode", "86")
-                .add("mobile", PHONE)
-                .add("type", SmsEnum.LOGIN.getType())
-                .asResponse(String.class).blockingFirst();
+        BaseApi.sendSms("+86", PHONE, SmsEnum.LOGIN).blockingFirst();
         return backend.smsCode(SmsEnum.LOGIN.getType(), PHONE);
     }
 
     private LoginInfoDto login(String code) {
-        return RxHttp.postForm("/oauth/oauth/login")
-                .add("clientType", DeviceEnum.ANDROID.getType())
-                .add("countryCode", "86")
-                .add("deviceCode", "test-device")
-                .add("phone", PHONE)
-                .add("code", code)
-                .asResponse(LoginInfoDto.class).blockingFirst();
+        return LoginApi.loginByAccount(0, "86", PHONE, code).blockingFirst();
     }
 }
