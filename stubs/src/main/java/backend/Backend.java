@@ -693,7 +693,12 @@ public class Backend {
         for (String s : new String[]{"/base/device/entrySystem", "/base/device/exitSystem", "/base/device/entryRoom", "/base/device/exitRoom", "/base/userAction/event"})
             on(s, q -> { arr("events").add(obj("event", s, "params", q.p, "args", q.a)); return "ok"; });
         // Teen mode
-        on("/base/teenagerLive/list", q -> arr("teenVideos"));
+        on("/base/teenagerLive/list", q -> {
+            JsonArray l = arr("teenVideos").deepCopy();   // video files are named relative to this server
+            for (JsonElement e : l) e.getAsJsonObject().addProperty("videoUrl", "http://127.0.0.1:"
+                    + http.getAddress().getPort() + "/" + e.getAsJsonObject().get("videoUrl").getAsString());
+            return l;
+        });
         on("/base/teenagerIdentity/add", q -> {
             JsonObject me = q.me();
             arr("appeals").add(obj("userId", me.get("id").getAsInt(), "realName", q.s("realName"), "identityCardPhoto", q.s("identityCardPhoto")));
