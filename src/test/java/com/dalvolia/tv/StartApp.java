@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.dalvolia.tv.activity.SplashActivity;
 import com.dalvolia.tv.dialog.protocol.DialogInfoGuide;
 import com.dalvolia.tv.service.websocket.SocketHandler;
+import com.dalvolia.tv.utils.DialogUtils;
 import com.dalvolia.tv.utils.login.LoginUtils;
 import com.fentelor.library.utils.cache.AppCacheUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -76,9 +77,10 @@ public class StartApp {
         return backend;
     }
 
-    /** What an earlier run of the app leaves behind: the guide accepted and a phone login stored. */
+    /** What an earlier run of the app leaves behind: the guide accepted, the agreements seen, a phone login stored. */
     public static void storeLogin(Backend backend, String phone) {
         AppCacheUtils.setObject("first_install_app", false);
+        DialogUtils.showDialogPrivacyTip(false, BaseApi.checkAgreement().blockingFirst());
         BaseApi.sendSms("+86", phone, SmsEnum.LOGIN).blockingFirst();
         String code = backend.smsCode(SmsEnum.LOGIN.getType(), phone);
         LoginUtils.login(LoginApi.loginByAccount(0, "86", phone, code).blockingFirst());
