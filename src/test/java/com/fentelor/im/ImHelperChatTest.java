@@ -6,18 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import api.BaseUrl;
-import api.Constans.SmsEnum;
-import api.bean.base.LoginInfoDto;
+import api.api.LiveApi;
+import api.api.LoginApi;
 import api.bean.user.ImInfoDto;
 
 import backend.Backend;
 
+import com.dalvolia.tv.AppApplication;
+import com.dalvolia.tv.StartApp;
 import com.fentelor.im.callback.Callback;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
-import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 
 import java.util.ArrayList;
@@ -29,20 +29,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import rxhttp.wrapper.param.RxHttp;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ImHelperChatTest {
 
     private Backend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend().start(0, 0);
-        V2TIMManager.serverUrl = backend.imUrl();
+        backend = StartApp.pointAppAtBackend();
     }
 
     @After
@@ -52,12 +48,10 @@ public class ImHelperChatTest {
 
     @Test
     public void chatPostedThroughTheChatEndpointReachesAGroupMember() throws Exception {
-        BaseUrl.baseUrl = backend.baseUrl();
-        String viewer = login("13900000001");
-        // As LoginApi.getImInfo asks for it.
-        ImInfoDto im = RxHttp.postForm("/user/liveUser/getIMLoginInfo").addHeader("Authorization", "Bearer " + viewer)
-                .asResponse(ImInfoDto.class).blockingFirst();
-        String chatter = login("13900000002");
+        StartApp.storeLogin(backend, "13900000001");
+        ImInfoDto im = LoginApi.getImInfo().blockingFirst();
+        StartApp.storeLogin(backend, "13900000002");
+        AppApplication.mUserInfoDto.setIdentifier(LoginApi.getImInfo().blockingFirst().getIdentifier());
 
         boolean[] joined = new boolean[1];
         ImHelper.login(im.getIdentifier(), im.getUserSig(), new Callback() {
@@ -78,27 +72,13 @@ public class ImHelperChatTest {
             }
         });
 
-        // As LiveApi.speak sends it (LiveApi waits on AppApplication to join the build).
-        RxHttp.postJson("/live/liveChat/chat")
-                .add("account", "13900000002")
-                .add("liveRoomId", "101")
-                .add("groupId", "group101")
-                .add("content", "好球")
-                .addHeader("Authorization", "Bearer " + chatter)
-                .asResponse(String.class).blockingFirst();
+        LiveApi.speak("101", "group101", "好球").blockingFirst();
 
         await(() -> !received.isEmpty());
         JsonObject chat = JsonParser.parseString(received.get(0)).getAsJsonObject();
         assertEquals(1, chat.get("type").getAsInt());
         assertEquals("好球", chat.get("content").getAsString());
         assertTrue(ImHelper.isLoginImState());
-    }
-
-    private String login(String phone) {
-        RxHttp.postJson("/base/common/sendSms").add("countryCode", "86").add("mobile", phone).add("type", SmsEnum.LOGIN.getType())
-                .asResponse(String.class).blockingFirst();
-        return RxHttp.postForm("/oauth/oauth/login").add("phone", phone).add("code", backend.smsCode(SmsEnum.LOGIN.getType(), phone))
-                .asResponse(LoginInfoDto.class).blockingFirst().getToken();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
