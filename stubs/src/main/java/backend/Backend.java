@@ -202,6 +202,12 @@ public class Backend {
         return o;
     }
 
+    JsonObject byKey(String k, String key, String value) {
+        JsonObject o = find(k, x -> x.get(key).getAsString().equals(value));
+        if (o == null) throw new Err(404, "不存在");
+        return o;
+    }
+
     JsonObject user(int id) { return find("users", u -> u.get("id").getAsInt() == id); }
 
     JsonObject room(String id) { return byId("rooms", id); }
@@ -459,7 +465,8 @@ public class Backend {
                 l.add(anchorView(a, q.user));
             return page(l, q);
         });
-        on("/live/liveRoom/get", q -> roomView(room(q.a.get(0)), q.user));
+        // The app asks for a room by its vipRoomNo (LiveApi.getLiveRoomDetail's callers).
+        on("/live/liveRoom/get", q -> roomView(byKey("rooms", "vipRoomNo", q.a.get(0)), q.user));
         on("/live/liveRoom/getRoomUser", q -> {
             JsonObject r = room(q.a.get(0));
             JsonObject u = user(Integer.parseInt(q.a.get(1)));
@@ -547,11 +554,7 @@ public class Backend {
                     "avatar", me.get("avatar").getAsString(), "theGiftId", g.get("id").getAsInt(), "giftName", g.get("giftName").getAsString(),
                     "giftIcon", g.get("giftIcon").getAsString(), "giftAnimation", g.get("giftAnimation").getAsString(),
                     "theGiftCount", n, "theSendGiftSize", n, "roomId", roomId));
-            JsonObject c = chatOf(me, 10, g.get("giftName").getAsString());
-            c.addProperty("giftId", g.get("id").getAsInt());
-            c.addProperty("giftIcon", g.get("giftIcon").getAsString());
-            c.addProperty("giftCount", n);
-            sockets.imPost(r.get("roomGroupId").getAsString(), me.get("id").getAsString(), c.toString());
+            // No chat line here: each client adds the gift to its chat when the combo ends (GiftAnimAdapter).
             return "赠送成功";
         });
         on("/order/predictBet/bet", q -> {

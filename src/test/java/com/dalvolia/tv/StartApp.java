@@ -67,13 +67,24 @@ public class StartApp {
         backend.stop();
     }
 
-    /** Starts the backend stand-in on loopback ports and points the app's three addresses at it. */
+    /**
+     * Starts the backend stand-in on loopback ports and points the app's three addresses at it. Each test is a new
+     * process of the app, so the two singletons that hold a connection to an earlier test's backend start afresh.
+     */
     public static Backend pointAppAtBackend() throws Exception {
+        freshSingleton(SocketHandler.class, "socketHandler");
+        freshSingleton(V2TIMManager.class, "instance");
         Backend backend = new Backend().start(0, 0);
         BaseUrl.baseUrl = backend.baseUrl();
         SocketHandler.url = backend.stompUrl();
         V2TIMManager.serverUrl = backend.imUrl();
         return backend;
+    }
+
+    private static void freshSingleton(Class<?> type, String field) throws Exception {
+        java.lang.reflect.Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     /** What an earlier run of the app leaves behind: the guide accepted and a phone login stored. */

@@ -90,19 +90,26 @@ public class V2TIMManager {
 
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-                dropped(6002, String.valueOf(t));
+                dropped(webSocket, 6002, String.valueOf(t));
+            }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(1000, null);
+                dropped(webSocket, 6002, reason);
             }
 
             @Override
             public void onClosed(WebSocket webSocket, int code, String reason) {
-                dropped(6002, reason);
+                dropped(webSocket, 6002, reason);
             }
         });
         return socket;
     }
 
     /** The connection is gone: pending calls fail, the login ends, and the next call reconnects. */
-    private synchronized void dropped(int code, String desc) {
+    private synchronized void dropped(WebSocket gone, int code, String desc) {
+        if (socket != gone) return;
         socket = null;
         loginStatus = V2TIM_STATUS_LOGOUT;
         for (Integer k : pending.keySet()) {

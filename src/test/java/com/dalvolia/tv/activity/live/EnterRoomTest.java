@@ -1,0 +1,100 @@
+package com.dalvolia.tv.activity.live;
+
+import static com.dalvolia.tv.StartApp.follow;
+import static com.dalvolia.tv.StartApp.idle;
+import static com.dalvolia.tv.StartApp.pointAppAtBackend;
+import static com.dalvolia.tv.StartApp.startSplash;
+import static com.dalvolia.tv.StartApp.storeLogin;
+import static com.dalvolia.tv.StartApp.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvolia.tv.activity.MainActivity;
+import com.dalvolia.tv.service.websocket.SocketService;
+import com.dalvolia.tv.service.websocket.SocketServiceConnecetion;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import backend.Backend;
+
+/** The room-entry job: a tap on a room in the index tab's list opens LiveRoomActivity on that room. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class EnterRoomTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = pointAppAtBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    /** A person logged in with the phone starts the app and taps the room with the title in the index list. */
+    static Activity enterRoom(Backend backend, String phone, String title) {
+        storeLogin(backend, phone);
+        Activity main = follow(startSplash());
+        assertEquals(MainActivity.class, main.getClass());
+        // MainActivity binds SocketService; Robolectric records the bind, Android would create and bind the service.
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().stream()
+                .anyMatch(c -> c instanceof SocketServiceConnecetion));
+        Robolectric.buildService(SocketService.class).create().bind();
+
+        find(main.getWindow().getDecorView(), title, true).performClick();
+        idle(500);
+        return follow(main);
+    }
+
+    @Test
+    public void tapOnARoomInTheIndexListOpensThatRoom() {
+        Activity room = enterRoom(backend, "13900000003", "NBA季后赛");
+
+        assertEquals(LiveRoomActivity.class, room.getClass());
+        List<String> texts = visibleTexts(room);
+        assertTrue(texts.toString(), texts.contains("NBA季后赛"));
+        find(room.getWindow().getDecorView(), "主播", false).performClick();
+        idle(500);
+        texts = visibleTexts(room);
+        assertTrue("the anchor tab shows the anchor: " + texts, texts.contains("篮球小美"));
+        assertTrue("and the room notice: " + texts, texts.contains("欢迎来到直播间"));
+    }
+
+    /** The view showing the given text; with row, the list row (a RecyclerView's child) that holds it. */
+    static View find(View view, String text, boolean row) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                View found = find(child, text, row);
+                if (found != null) return found;
+                if ((!row || view instanceof RecyclerView) && shows(child, text)) return child;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
+        return view instanceof ViewGroup && find(view, text, false) != null;
+    }
+}
