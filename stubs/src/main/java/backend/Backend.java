@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (its real servers can't be had here): one small server on a loopback port that
 // answers the REST API under api/api/*.java with the code/msg/data wrapper, from its own state seeded by
 // seed.json beside it, and pushes what happens through STOMP and IM (Sockets.java). Operator calls for runs and
-// tests live under /operator/. Start: mvn -q -B compile exec:java -Dexec.mainClass=backend.Backend [-Dexec.args=PORT]
+// tests live under /operator/. Start: mvn -q -B compile exec:java -Dexec.mainClass=backend.Backend [-Dbackend.port=PORT]
 package backend;
 
 import com.google.gson.Gson;
@@ -98,7 +98,7 @@ public class Backend {
     public String imUrl() { return "ws://127.0.0.1:" + sockets.getPort() + "/im"; }
 
     public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8080);
         Backend b = new Backend().start(port, args.length > 1 ? Integer.parseInt(args[1]) : port + 1);
         System.out.println("backend stand-in: baseUrl " + b.baseUrl() + "  stomp " + b.stompUrl() + "  im " + b.imUrl());
     }
@@ -198,6 +198,12 @@ public class Backend {
 
     JsonObject byId(String k, String id) {
         JsonObject o = find(k, x -> x.get("id").getAsString().equals(id));
+        if (o == null) throw new Err(404, "不存在");
+        return o;
+    }
+
+    JsonObject byKey(String k, String key, String value) {
+        JsonObject o = find(k, x -> x.get(key).getAsString().equals(value));
         if (o == null) throw new Err(404, "不存在");
         return o;
     }
@@ -459,7 +465,8 @@ public class Backend {
                 l.add(anchorView(a, q.user));
             return page(l, q);
         });
-        on("/live/liveRoom/get", q -> roomView(room(q.a.get(0)), q.user));
+        // The app asks for a room by its vipRoomNo (LiveApi.getLiveRoomDetail's callers).
+        on("/live/liveRoom/get", q -> roomView(byKey("rooms", "vipRoomNo", q.a.get(0)), q.user));
         on("/live/liveRoom/getRoomUser", q -> {
             JsonObject r = room(q.a.get(0));
             JsonObject u = user(Integer.parseInt(q.a.get(1)));
@@ -550,11 +557,7 @@ public class Backend {
                     "avatar", me.get("avatar").getAsString(), "theGiftId", g.get("id").getAsInt(), "giftName", g.get("giftName").getAsString(),
                     "giftIcon", g.get("giftIcon").getAsString(), "giftAnimation", g.get("giftAnimation").getAsString(),
                     "theGiftCount", n, "theSendGiftSize", n, "roomId", roomId));
-            JsonObject c = chatOf(me, 10, g.get("giftName").getAsString());
-            c.addProperty("giftId", g.get("id").getAsInt());
-            c.addProperty("giftIcon", g.get("giftIcon").getAsString());
-            c.addProperty("giftCount", n);
-            sockets.imPost(r.get("roomGroupId").getAsString(), me.get("id").getAsString(), c.toString());
+            // No chat line here: each client adds the gift to its chat when the combo ends (GiftAnimAdapter).
             return "赠送成功";
         });
         on("/order/predictBet/bet", q -> {
@@ -696,7 +699,12 @@ public class Backend {
         for (String s : new String[]{"/base/device/entrySystem", "/base/device/exitSystem", "/base/device/entryRoom", "/base/device/exitRoom", "/base/userAction/event"})
             on(s, q -> { arr("events").add(obj("event", s, "params", q.p, "args", q.a)); return "ok"; });
         // Teen mode
-        on("/base/teenagerLive/list", q -> arr("teenVideos"));
+        on("/base/teenagerLive/list", q -> {
+            JsonArray l = arr("teenVideos").deepCopy();   // video files are named relative to this server
+            for (JsonElement e : l) e.getAsJsonObject().addProperty("videoUrl", "http://127.0.0.1:"
+                    + http.getAddress().getPort() + "/" + e.getAsJsonObject().get("videoUrl").getAsString());
+            return l;
+        });
         on("/base/teenagerIdentity/add", q -> {
             JsonObject me = q.me();
             arr("appeals").add(obj("userId", me.get("id").getAsInt(), "realName", q.s("realName"), "identityCardPhoto", q.s("identityCardPhoto")));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.dalvolia.tv.activity.SplashActivity;
 import com.dalvolia.tv.dialog.protocol.DialogInfoGuide;
 import com.dalvolia.tv.service.websocket.SocketHandler;
+import com.dalvolia.tv.utils.DialogUtils;
 import com.dalvolia.tv.utils.login.LoginUtils;
 import com.fentelor.library.utils.cache.AppCacheUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -67,8 +68,13 @@ public class StartApp {
         backend.stop();
     }
 
-    /** Starts the backend stand-in on loopback ports and points the app's three addresses at it. */
+    /**
+     * Starts the backend stand-in on loopback ports and points the app's three addresses at it. Each test is a new
+     * process of the app, so the two singletons that hold a connection to an earlier test's backend start afresh.
+     */
     public static Backend pointAppAtBackend() throws Exception {
+        freshSingleton(SocketHandler.class, "socketHandler");
+        freshSingleton(V2TIMManager.class, "instance");
         Backend backend = new Backend().start(0, 0);
         BaseUrl.baseUrl = backend.baseUrl();
         SocketHandler.url = backend.stompUrl();
@@ -76,9 +82,16 @@ public class StartApp {
         return backend;
     }
 
-    /** What an earlier run of the app leaves behind: the guide accepted and a phone login stored. */
+    private static void freshSingleton(Class<?> type, String field) throws Exception {
+        java.lang.reflect.Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** What an earlier run of the app leaves behind: the guide accepted, the agreements seen, a phone login stored. */
     public static void storeLogin(Backend backend, String phone) {
         AppCacheUtils.setObject("first_install_app", false);
+        DialogUtils.showDialogPrivacyTip(false, BaseApi.checkAgreement().blockingFirst());
         BaseApi.sendSms("+86", phone, SmsEnum.LOGIN).blockingFirst();
         String code = backend.smsCode(SmsEnum.LOGIN.getType(), phone);
         LoginUtils.login(LoginApi.loginByAccount(0, "86", phone, code).blockingFirst());
@@ -137,7 +150,7 @@ public class StartApp {
         for (long t = 0; t < millis; t += 100) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
-                Thread.sleep(50);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
