@@ -532,15 +532,15 @@ public class Backend {
             String roomId = pk.get("roomId").getAsString();
             roomPush(roomId, 23, obj("userId", me.get("id").getAsInt(), "nickName", me.get("nickName").getAsString(),
                     "title", pk.get("title").getAsString(), "optionName", bet.get("optionName").getAsString(), "betAmount", amount));
-            JsonObject c = chatOf(me, 7, bet.get("optionName").getAsString() + " " + amount);
-            sockets.imPost(room(roomId).get("roomGroupId").getAsString(), me.get("id").getAsString(), c.toString());
+            // No chat line here: each client adds the bet to its chat from this push (eventPkBetMsg).
             return "下注成功";
         });
         // type 0 all the caller's PK bets, 1 those on PKs not yet settled (state 3 is settled)
         on("/order/fireBet/getUserBetList", q -> { List<JsonObject> l = mine("bets", q);
             if (q.i("type") == 1) l.removeIf(b -> byId("pks", b.get("pkId").getAsString()).get("state").getAsInt() == 3);
             return page(l, q); });
-        on("/guess/predict/getMatchDish", q -> byId("predicts", q.a.get(0)));
+        // The room's prediction (DialogPredict asks by room id); a room without one answers 200 with no data
+        on("/guess/predict/getMatchDish", q -> find("predicts", p -> p.get("roomId").getAsString().equals(q.a.get(0))));
         on("/live/gift/selectAll", q -> arr("gifts"));
         on("/live/diamondGift/listAll", q -> arr("diamondGifts"));
         on("/reward/reward/rewardGift", q -> {
@@ -563,20 +563,30 @@ public class Backend {
         on("/order/predictBet/bet", q -> {
             JsonObject me = q.me();
             JsonObject g = gift(q.s("giftId"));
-            JsonObject detail = null, predict = null;
+            JsonObject detail = null, dish = null, predict = null;
             for (JsonElement p : arr("predicts"))
                 for (JsonElement d : p.getAsJsonObject().getAsJsonArray("dishVos"))
                     for (JsonElement x : d.getAsJsonObject().getAsJsonArray("optionVos"))
-                        if (x.getAsJsonObject().get("id").getAsInt() == q.i("dishDetailId")) { detail = x.getAsJsonObject(); predict = p.getAsJsonObject(); }
+                        if (x.getAsJsonObject().get("id").getAsInt() == q.i("dishDetailId")) { detail = x.getAsJsonObject(); dish = d.getAsJsonObject(); predict = p.getAsJsonObject(); }
             if (detail == null) throw new Err(404, "盘口不存在");
             if (predict.get("guessStatus").getAsInt() != 1) throw new Err(10006, "竞猜已封盘");
-            long amount = g.get("giftPrice").getAsLong() * q.l("giftNum");
-            spend(me, "balance", amount, "竞猜下注");
+            long n = q.l("giftNum");
+            long amount = g.get("giftPrice").getAsLong() * n;
+            if (g.get("id").getAsInt() == 1) useCards(me, n);   // gift 1 is the prediction card (GiftAdapter: 1预言卡)
+            else spend(me, "balance", amount, "竞猜下注");
+            detail.addProperty("usedBett", detail.get("usedBett").getAsLong() + amount);
+            // One row for both shapes: PredictRecordDto (the record list) and PredictResultMsg (the settle push)
             arr("predictBets").add(obj("id", newId(), "userId", me.get("id").getAsInt(), "predictId", predict.get("id").getAsInt(),
-                    "dishDetailId", detail.get("id").getAsInt(), "betOption", detail.get("option").getAsString(),
-                    "betOdds", detail.get("odds").getAsFloat(), "bettBeanNum", amount, "bettResult", 0,
-                    "matchMessageName", predict.get("matchMessageName").getAsString(), "homeTeam", predict.get("matchMainRanksName").getAsString(),
-                    "guestTeam", predict.get("matchGuestRanksName").getAsString(), "roomId", q.s("roomId"), "createTime", now()));
+                    "guessId", "MG" + newId(), "dishDetailId", detail.get("id").getAsInt(), "roomId", q.s("roomId"), "createTime", now(),
+                    "settled", false, "result", "待结算", "matchMessageName", predict.get("matchMessageName").getAsString(),
+                    "matchMainRanksName", predict.get("matchMainRanksName").getAsString(), "matchGuestRanksName", predict.get("matchGuestRanksName").getAsString(),
+                    "homeTeam", predict.get("matchMainRanksName").getAsString(), "guestTeam", predict.get("matchGuestRanksName").getAsString(),
+                    "inningDetailName", dish.get("inningName").getAsString(), "inningName", dish.get("inningName").getAsString(),
+                    "dishGuessName", dish.get("dishName").getAsString(), "dishName", dish.get("dishName").getAsString(),
+                    "dishDetailName", detail.get("option").getAsString(), "betOption", detail.get("option").getAsString(),
+                    "odds", detail.get("odds").getAsFloat(), "betOdds", detail.get("odds").getAsFloat(),
+                    "giftName", g.get("giftName").getAsString(), "rate", g.get("giftPrice").getAsLong(), "betNum", String.valueOf(n),
+                    "bettBeanNum", amount, "bettResult", 0, "loseWinStatus", 0));
             roomPush(q.s("roomId"), 29, detail.get("id").getAsInt());
             return "下注成功";
         });
@@ -584,10 +594,12 @@ public class Backend {
         on("/base/impeach/anchor", q -> { arr("impeachs").add(q.p); return "举报成功"; });
         on("/base/impeach/user", q -> { arr("impeachs").add(q.p); return "举报成功"; });
         on("/order/shop/shopList", q -> page(all("shop", x -> true), q));
-        on("/order/shop/shopOrderList", q -> page(mine("orders", q), q));
+        // "orders" also holds charge orders (productId); the shop's are those with a shopId
+        on("/order/shop/shopOrderList", q -> { List<JsonObject> l = mine("orders", q); l.removeIf(o -> !o.has("shopId")); return page(l, q); });
         on("/order/shop/getShopIdInfo", q -> {   // the address of the caller's last order, to prefill the form
             byId("shop", q.a.get(0));
             List<JsonObject> l = mine("orders", q);
+            l.removeIf(o -> !o.has("shopId"));
             JsonObject a = l.isEmpty() ? new JsonObject() : l.get(0);
             return obj("contactsName", a.has("contactsName") ? a.get("contactsName") : "", "contactsPhone", a.has("contactsPhone") ? a.get("contactsPhone") : "",
                     "contactsArea", a.has("contactsArea") ? a.get("contactsArea") : "", "contactsAddress", a.has("contactsAddress") ? a.get("contactsAddress") : "");
@@ -953,7 +965,7 @@ public class Backend {
 
     /** Operator: settles the dish detail as the winner of its dish; pays betOdds to winners and pushes user type 30. */
     public synchronized void settlePredict(int dishDetailId) {
-        for (JsonObject b : all("predictBets", b -> b.get("bettResult").getAsInt() == 0)) {
+        for (JsonObject b : all("predictBets", b -> !b.get("settled").getAsBoolean())) {
             JsonObject p = byId("predicts", b.get("predictId").getAsString());
             JsonObject dish = null;
             for (JsonElement d : p.getAsJsonArray("dishVos"))
@@ -964,15 +976,32 @@ public class Backend {
             for (JsonElement x : dish.getAsJsonArray("optionVos")) inDish |= x.getAsJsonObject().get("id").getAsInt() == b.get("dishDetailId").getAsInt();
             if (!inDish) continue;
             boolean win = b.get("dishDetailId").getAsInt() == dishDetailId;
-            b.addProperty("bettResult", win ? 1 : 2);
+            long stake = b.get("bettBeanNum").getAsLong();
+            long pay = win ? Math.round(stake * b.get("betOdds").getAsDouble()) : 0;
+            // bettResult is the amount won or lost (DialogPredictResult shows +/- it); loseWinStatus 1 won, 2 lost
+            b.addProperty("settled", true);
+            b.addProperty("bettResult", win ? pay - stake : stake);
             b.addProperty("loseWinStatus", win ? 1 : 2);
-            b.addProperty("dishName", dish.get("dishName").getAsString());
+            b.addProperty("result", (win ? "+" + (pay - stake) : "-" + stake) + "银豆");
             b.addProperty("settleTime", System.currentTimeMillis());
             JsonObject u = user(b.get("userId").getAsInt());
-            if (u != null && win) credit(u, "balance", Math.round(b.get("bettBeanNum").getAsLong() * b.get("betOdds").getAsDouble()), "竞猜获胜");
+            if (u != null && win) credit(u, "balance", pay, "竞猜获胜");
             userPush(b.get("userId").getAsInt(), 30, b);
             roomPush(b.get("roomId").getAsString(), 31, dishDetailId);
         }
+    }
+
+    /** Takes n prediction cards from the user's valid cards, oldest first; too few answer 8002. */
+    void useCards(JsonObject me, long n) {
+        if (n <= 0) throw new Err(400, "数量错误");
+        if (cardCount(me) < n) throw new Err(8002, "预言卡不足");
+        long left = n;
+        for (JsonObject c : validCards(me)) {
+            long take = Math.min(left, c.get("residue").getAsLong());
+            c.addProperty("residue", c.get("residue").getAsLong() - take);
+            left -= take;
+        }
+        arr("cardRecords").add(obj("userId", me.get("id").getAsInt(), "type", 7, "changeType", 2, "changeNum", n, "createTime", now()));
     }
 
     /** Operator: sets a room's live state; 21 = live, 15/16/22 = closed, 17 = room banned. */
