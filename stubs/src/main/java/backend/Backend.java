@@ -245,11 +245,16 @@ public class Backend {
         credit(u, field, -amount, what);
     }
 
+    /** Records the change as the app lists it: the amount without its sign (changeType 1 in, 2 out); triggerType
+     *  1 a charge, 2 a gift sent (rate: its unit price), 3 anything else. */
     void credit(JsonObject u, String field, long amount, String what) {
         u.addProperty(field, u.get(field).getAsLong() + amount);
+        JsonObject gift = amount < 0 ? find("gifts", x -> x.get("giftName").getAsString().equals(what)) : null;
+        if (gift == null && amount < 0) gift = find("diamondGifts", x -> x.get("giftName").getAsString().equals(what));
         arr("diamond".equals(field) ? "diamondChanges" : "accountChanges").add(obj("userId", u.get("id").getAsInt(),
-                "changeAmount", String.valueOf(amount), "changeType", amount < 0 ? 2 : 1, "giftName", what,
-                "remark", what, "createTime", now(), "triggerType", 1));
+                "changeAmount", String.valueOf(Math.abs(amount)), "changeType", amount < 0 ? 2 : 1, "giftName", what,
+                "remark", what, "createTime", now(), "triggerType", "充值".equals(what) ? 1 : gift != null ? 2 : 3,
+                "rate", gift == null ? 0 : gift.get("giftPrice").getAsLong()));
     }
 
     String checkCode(int type, String phone, String code) {
@@ -284,7 +289,12 @@ public class Backend {
         v.remove("password");
         v.remove("loggedIn");
         v.add("lvVo", level(u));
-        v.addProperty("hasMessage", all("messages", m -> m.get("userId").getAsInt() == u.get("id").getAsInt() && !m.get("isRead").getAsBoolean()).isEmpty() ? 0 : 1);
+        v.addProperty("hasMessage", all("messages", m -> m.get("userId").getAsInt() == u.get("id").getAsInt() && m.get("isShow").getAsInt() == 0).isEmpty() ? 0 : 1);
+        // Signed today, or still on a streak that yesterday's sign-in kept alive; the stored values are the last sign-in's.
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L));
+        v.addProperty("isSign", today.equals(u.get("signDay").getAsString()) ? 1 : 0);
+        if (!today.equals(u.get("signDay").getAsString()) && !yesterday.equals(u.get("signDay").getAsString())) v.addProperty("continueNum", 0);
         v.addProperty("identifier", u.get("id").getAsString());
         v.addProperty("predictedCard", cardCount(u));
         return v;
@@ -714,8 +724,9 @@ public class Backend {
         });
         on("/user/liveUser/updateNickName", q -> {
             JsonObject me = q.me();
-            if (me.get("updateNameNum").getAsInt() <= 0) throw new Err(10010, "修改次数已用完");
-            me.addProperty("updateNameNum", me.get("updateNameNum").getAsInt() - 1);
+            // Free changes first; after them a change costs 10000 beans (the app asks before it sends).
+            if (me.get("updateNameNum").getAsInt() <= 0) spend(me, "balance", 10000, "修改昵称");
+            else me.addProperty("updateNameNum", me.get("updateNameNum").getAsInt() - 1);
             me.addProperty("nickName", q.s("nickName"));
             return "修改成功";
         });
@@ -762,10 +773,10 @@ public class Backend {
         on("/user/message/readMessage", q -> {
             JsonObject m = byId("messages", q.a.get(0));
             if (m.get("userId").getAsInt() != q.me().get("id").getAsInt()) throw new Err(403, "无权操作");
-            m.addProperty("isRead", true);
+            m.addProperty("isShow", 1);
             return "ok";
         });
-        on("/user/message/readAll", q -> { for (JsonObject m : mine("messages", q)) m.addProperty("isRead", true); return "ok"; });
+        on("/user/message/readAll", q -> { for (JsonObject m : mine("messages", q)) m.addProperty("isShow", 1); return "ok"; });
         on("/user/invite/getInviteTotal", q -> {
             JsonObject me = q.me();
             List<JsonObject> l = mine("invites", q);
@@ -862,7 +873,7 @@ public class Backend {
         on("/operator/auditAppeal", q -> { auditAppeal(q.i("userId"), q.i("status")); return "ok"; });
         on("/operator/credit", q -> { credit(user(q.i("userId")), q.s("field"), q.l("amount"), "充值"); return "ok"; });
         on("/operator/message", q -> {
-            arr("messages").add(obj("id", newId(), "userId", q.i("userId"), "title", q.s("title"), "content", q.s("content"), "isRead", false, "createTime", now()));
+            arr("messages").add(obj("id", newId(), "userId", q.i("userId"), "title", q.s("title"), "content", q.s("content"), "isShow", 0, "createTime", now()));
             return "ok";
         });
         on("/operator/maintain", q -> {
