@@ -43,6 +43,9 @@ public class ImHelperChatTest {
     public void setUp() throws Exception {
         backend = new Backend().start(0, 0);
         V2TIMManager.serverUrl = backend.imUrl();
+        // No app here: drop the client and global headers an earlier test's AppApplication set up (a logged-out
+        // token there is "", and its TokenInterceptor then strips this test's own Authorization headers).
+        rxhttp.RxHttpPlugins.init(new okhttp3.OkHttpClient()).setOnParamAssembly(null);
     }
 
     @After
