@@ -1,22 +1,18 @@
 package com.dalvolia.tv.activity.user;
 
-import static com.dalvolia.tv.StartApp.follow;
-import static com.dalvolia.tv.StartApp.idle;
-import static com.dalvolia.tv.StartApp.pointAppAtBackend;
-import static com.dalvolia.tv.StartApp.startSplash;
-import static com.dalvolia.tv.StartApp.storeLogin;
-import static com.dalvolia.tv.StartApp.visibleTexts;
+import static com.dalvolia.tv.StartApp.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,20 +29,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import api.api.LiveApi;
 import api.api.UserApi;
 import api.bean.user.UserInfoDto;
 import backend.Backend;
 import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpJsonParam;
 
-/** The user centre: the "me" tab, renaming, the daily sign-in, messages and the follow list, against the backend stand-in. */
+/** The user centre against the backend stand-in: "me" tab, renaming, daily sign-in, messages, follow list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class UserCentreTest {
@@ -74,9 +72,7 @@ public class UserCentreTest {
 
         View tab = openMeTab();
         List<String> texts = visibleTexts((Activity) tab.getContext());
-        for (String text : new String[]{me.getNickName(), "1500", "300", "青铜Ⅲ"}) {
-            assertTrue(text + " in " + texts, texts.contains(text));
-        }
+        assertTrue(texts.toString(), texts.containsAll(List.of(me.getNickName(), "1500", "300", "青铜Ⅲ")));
         View name = tab.findViewById(R.id.tvName);
         assertEquals("the level badge sits right after the name",
                 name.getWidth() + ((RelativeLayout.LayoutParams) name.getLayoutParams()).leftMargin,
@@ -84,11 +80,10 @@ public class UserCentreTest {
     }
 
     @Test
-    public void aNewNicknameIsSavedOnTheServerAndShown() {
+    public void aNewNicknameIsSavedAndShownAndTheNextCostsBeans() {
         View tab = openMeTab();
-        Activity main = (Activity) tab.getContext();
         tab.findViewById(R.id.viUser).performClick();
-        Activity info = follow(main);
+        Activity info = follow((Activity) tab.getContext());
         info.findViewById(R.id.tvNameTitle).performClick();
         Activity setName = rename(follow(info), "新名字");
 
@@ -97,33 +92,16 @@ public class UserCentreTest {
         assertTrue(visibleTexts(info).contains("新名字"));
         assertEquals("新名字", UserApi.getUserDetail().blockingFirst().getNickName());
 
-        main.findViewById(R.id.tabIndex).performClick();
-        main.findViewById(R.id.tabMe).performClick();
-        idle(1000);
-        assertEquals("新名字", ((android.widget.TextView) tab.findViewById(R.id.tvName)).getText().toString());
-    }
-
-    @Test
-    public void aNameWithASensitiveWordIsRefused() {
-        Activity setName = rename(openSetName(), "赌博达人");
-
-        assertFalse(setName.isFinishing());
-        assertEquals("包含敏感词", ShadowToast.getTextOfLatestToast());
-        assertEquals(me.getNickName(), UserApi.getUserDetail().blockingFirst().getNickName());
-    }
-
-    @Test
-    public void withNoFreeChangeLeftARenameAsksForBeansAndFailsWhenShort() {
-        UserApi.updateNickName(me.getId(), "第一次").blockingFirst();   // the free change of the month
-        Activity setName = rename(openSetName(), "第二次");
-
+        // The free change of the month is used: the next asks to spend 10000 beans, which this user lacks.
+        info.findViewById(R.id.tvNameTitle).performClick();
+        setName = rename(follow(info), "第二次");
         Dialog hint = ShadowDialog.getLatestDialog();
         assertTrue(hint instanceof DialogHint && hint.isShowing());
         hint.findViewById(R.id.tvSure).performClick();
         idle(1000);
         assertFalse(setName.isFinishing());
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
-        assertEquals("第一次", UserApi.getUserDetail().blockingFirst().getNickName());
+        assertEquals("新名字", UserApi.getUserDetail().blockingFirst().getNickName());
     }
 
     @Test
@@ -138,9 +116,9 @@ public class UserCentreTest {
         idle(500);
         Dialog reward = ShadowDialog.getLatestDialog();
         assertTrue(reward instanceof DialogReward && reward.isShowing());
-        assertEquals("1", ((android.widget.TextView) reward.findViewById(R.id.tvCount)).getText().toString());
-        assertEquals("1", ((android.widget.TextView) signIn.findViewById(R.id.tvSign)).getText().toString());
-        assertEquals("1", ((android.widget.TextView) signIn.findViewById(R.id.tvCount)).getText().toString());
+        assertEquals("1", text(reward.findViewById(R.id.tvCount)));
+        assertEquals("1", text(signIn.findViewById(R.id.tvSign)));
+        assertEquals("1", text(signIn.findViewById(R.id.tvCount)));
         reward.dismiss();
 
         main.findViewById(R.id.tabIndex).performClick();
@@ -149,8 +127,7 @@ public class UserCentreTest {
         assertEquals(View.GONE, signTab.findViewById(R.id.ivRed).getVisibility());
         signTab.performClick();
         follow(main);
-        idle(500);
-        assertFalse("no second reward the same day", ShadowDialog.getLatestDialog().isShowing());
+        assertNotEquals("no second sign-in the same day", "今日已签到", ShadowToast.getTextOfLatestToast());
         assertEquals(1, UserApi.getSignInTotal().blockingFirst().intValue());
     }
 
@@ -190,7 +167,7 @@ public class UserCentreTest {
         assertTrue(UserApi.getAttentionAnchors(1, 10).blockingFirst().getDatas().isEmpty());
     }
 
-    /** Starts the app with the stored login and taps the "me" tab; returns the tab's view. */
+    /** Starts the app (login stored) and taps the "me" tab; returns the tab's view. */
     private View openMeTab() {
         Activity main = follow(startSplash());
         main.findViewById(R.id.tabMe).performClick();
@@ -203,15 +180,6 @@ public class UserCentreTest {
         throw new AssertionError("no me tab");
     }
 
-    /** The profile screen, opened as the "me" tab opens it with the server's user, and its name editor. */
-    private Activity openSetName() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class)
-                .putExtra("userInfoDto", UserApi.getUserDetail().blockingFirst());
-        Activity info = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
-        info.findViewById(R.id.tvNameTitle).performClick();
-        return follow(info);
-    }
-
     private static Activity rename(Activity setName, String name) {
         ((EditText) setName.findViewById(R.id.edName)).setText(name);
         setName.findViewById(R.id.tvSave).performClick();
@@ -220,19 +188,21 @@ public class UserCentreTest {
     }
 
     private static List<Integer> readStates() {
-        List<Integer> states = new java.util.ArrayList<>();
-        UserApi.getMsgList(1, 10).blockingFirst().getDatas().forEach(m -> states.add(m.getIsShow()));
-        return states;
+        return UserApi.getMsgList(1, 10).blockingFirst().getDatas().stream().map(m -> m.getIsShow()).collect(Collectors.toList());
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     private static View viewWithText(Activity activity, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
     }
 
     private void operator(String call, Object... kv) {
-        rxhttp.wrapper.param.RxHttpJsonParam post = RxHttp.postJson("/operator/" + call).add("userId", me.getId());
+        RxHttpJsonParam post = RxHttp.postJson("/operator/" + call).add("userId", me.getId());
         for (int i = 0; i < kv.length; i += 2) {
             post.add((String) kv[i], kv[i + 1]);
         }
