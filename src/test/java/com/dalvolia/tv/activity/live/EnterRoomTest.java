@@ -80,6 +80,15 @@ public class EnterRoomTest {
         assertTrue("and the room notice: " + texts, texts.contains("欢迎来到直播间"));
     }
 
+    @Test
+    public void anOffAirAnchorsRoomRecommendsRoomsOnAir() {
+        Activity room = enterRoom(backend, "13900000003", "英雄联盟联赛");
+
+        assertEquals(LiveRoomActivity.class, room.getClass());
+        List<String> texts = visibleTexts(room);
+        assertTrue(texts.toString(), texts.containsAll(List.of("主播已下播，为你推荐其Ta主播", "球评阿杰")));
+    }
+
     /** The view showing the given text; with row, the list row (a RecyclerView's child) that holds it. */
     static View find(View view, String text, boolean row) {
         if (view instanceof ViewGroup) {
