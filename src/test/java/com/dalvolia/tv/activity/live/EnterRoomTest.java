@@ -17,9 +17,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvolia.tv.R;
 import com.dalvolia.tv.activity.MainActivity;
 import com.dalvolia.tv.service.websocket.SocketService;
 import com.dalvolia.tv.service.websocket.SocketServiceConnecetion;
+import com.flyco.tablayout.SlidingTabLayout2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,14 +34,17 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import api.api.UserApi;
 import backend.Backend;
 
-/** The room-entry job: a tap on a room in the index tab's list opens LiveRoomActivity on that room. */
+/** The room-entry job: a tap on a room in the index tab's list opens LiveRoomActivity on that room (or, its anchor off air, recommends others). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class EnterRoomTest {
 
     private Backend backend;
+    /** The main screen the last enterRoom started from. */
+    static Activity main;
 
     @Before
     public void setUp() throws Exception {
@@ -54,7 +59,7 @@ public class EnterRoomTest {
     /** A person logged in with the phone starts the app and taps the room with the title in the index list. */
     static Activity enterRoom(Backend backend, String phone, String title) {
         storeLogin(backend, phone);
-        Activity main = follow(startSplash());
+        main = follow(startSplash());
         assertEquals(MainActivity.class, main.getClass());
         // MainActivity binds SocketService; Robolectric records the bind, Android would create and bind the service.
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().stream()
@@ -67,7 +72,7 @@ public class EnterRoomTest {
     }
 
     @Test
-    public void tapOnARoomInTheIndexListOpensThatRoom() {
+    public void tapOnARoomInTheIndexListOpensThatRoomAndItsAnchorIsFollowed() {
         Activity room = enterRoom(backend, "13900000003", "NBA季后赛");
 
         assertEquals(LiveRoomActivity.class, room.getClass());
@@ -78,6 +83,20 @@ public class EnterRoomTest {
         texts = visibleTexts(room);
         assertTrue("the anchor tab shows the anchor: " + texts, texts.contains("篮球小美"));
         assertTrue("and the room notice: " + texts, texts.contains("欢迎来到直播间"));
+
+        // Following him there; another anchor was followed before. Back on the index tab's 关注 page both sit side by side.
+        find(room.getWindow().getDecorView(), "+关注", false).performClick();
+        idle(500);
+        assertTrue(visibleTexts(room).contains("已关注"));
+        UserApi.attentionAnchor("101").blockingFirst();
+        room.onBackPressed();
+        ((SlidingTabLayout2) main.findViewById(R.id.tabLayout)).getTitleView(0).performClick();
+        idle(1500);
+        RecyclerView anchors = main.findViewById(R.id.rvAttention);
+        assertEquals(2, anchors.getChildCount());
+        View first = anchors.getChildAt(0), second = anchors.getChildAt(1);
+        assertTrue(first.getRight() <= second.getLeft() && second.getRight() <= anchors.getWidth() && first.getTop() == second.getTop());
+        assertTrue(visibleTexts(main).containsAll(List.of("篮球小美", "球评阿杰")));
     }
 
     @Test
