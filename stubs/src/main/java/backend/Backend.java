@@ -1029,6 +1029,21 @@ public class Backend {
         userPush(userId, 34, status);
     }
 
+    /** Operator: publishes a newer app version whose apk is served under /files/ (/base/common/version answers it). */
+    public synchronized void release(String version, byte[] apk) {
+        int id = newId();
+        files.put(id, apk);
+        db.add("version", obj("device", 1, "version", version, "content", "修复已知问题", "isForce", 0,
+                "url", "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id));
+    }
+
+    /** The feedback texts users sent from the help screen, oldest first. */
+    public synchronized List<String> feedback() {
+        List<String> l = new ArrayList<>();
+        for (JsonElement f : arr("feedback")) l.add(f.getAsJsonObject().get("content").getAsString());
+        return l;
+    }
+
     /** The last SMS code sent to a phone for a type, as the SMS gateway printed it. */
     public synchronized String smsCode(int type, String phone) { return smsCodes.get(type + ":" + phone); }
 

@@ -84,7 +84,7 @@ public class EnterRoomTest {
         assertTrue("the anchor tab shows the anchor: " + texts, texts.contains("篮球小美"));
         assertTrue("and the room notice: " + texts, texts.contains("欢迎来到直播间"));
 
-        // Following him there; another anchor was followed before. Back on the index tab's 关注 page both sit side by side.
+        // The anchor followed there and another through the app's API: back on the index tab's 关注 page both sit side by side.
         find(room.getWindow().getDecorView(), "+关注", false).performClick();
         idle(500);
         assertTrue(visibleTexts(room).contains("已关注"));
