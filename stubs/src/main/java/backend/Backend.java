@@ -261,6 +261,21 @@ public class Backend {
                 "changeAmount", String.valueOf(Math.abs(amount)), "changeType", amount < 0 ? 2 : 1, "giftName", what,
                 "remark", what, "createTime", now(), "triggerType", "充值".equals(what) ? 1 : gift != null ? 2 : 3,
                 "rate", gift == null ? 0 : gift.get("giftPrice").getAsLong()));
+        // Bean (银豆) records carry the kinds YindouRecordAdapter names instead; an operator credit is 平台增加.
+        JsonArray beans = arr("accountChanges");
+        if (!"diamond".equals(field)) beans.get(beans.size() - 1).getAsJsonObject().addProperty("triggerType",
+                BEAN_KINDS.getOrDefault(what.startsWith("兑换") ? "兑换" : what, 0));
+    }
+
+    static final Map<String, Integer> BEAN_KINDS = Map.of("竞猜下注", 1, "竞猜获胜", 2, "充值", 4, "PK下注", 7, "PK获胜", 8,
+            "修改昵称", 13, "兑换", 15);
+
+    /** The file part's bytes of a multipart body (the part with a filename); its first line is the boundary. */
+    static byte[] filePart(byte[] body) {
+        String s = new String(body, StandardCharsets.ISO_8859_1);
+        String end = "\r\n" + s.substring(0, s.indexOf("\r\n"));
+        int start = s.indexOf("\r\n\r\n", s.indexOf("filename=")) + 4;
+        return java.util.Arrays.copyOfRange(body, start, s.indexOf(end, start));
     }
 
     String checkCode(int type, String phone, String code) {
@@ -303,6 +318,30 @@ public class Backend {
         if (!today.equals(u.get("signDay").getAsString()) && !yesterday.equals(u.get("signDay").getAsString())) v.addProperty("continueNum", 0);
         v.addProperty("identifier", u.get("id").getAsString());
         v.addProperty("predictedCard", cardCount(u));
+        if (u.has("birthday")) v.addProperty("age", java.time.Period.between(java.time.LocalDate.parse(u.get("birthday").getAsString()), java.time.LocalDate.now()).getYears());
+        // The red dots: isReceive 1 while an invite award waits, hasReceive the level tasks done and not claimed.
+        v.addProperty("isReceive", all("invites", i -> i.get("userId").getAsInt() == u.get("id").getAsInt() && i.get("status").getAsInt() == 0).isEmpty() ? 0 : 1);
+        v.addProperty("hasReceive", all("tasks", t -> task(u, t).get("status").getAsInt() == 1 && task(u, t).get("receive").getAsInt() == 0).size());
+        return v;
+    }
+
+    /** A level task as LevelTaskDto reads it for the user: unit done of threshold (what its "progress" counts), status 1
+     *  once done, receive 1 once claimed (a day task: claimed today). */
+    JsonObject task(JsonObject u, JsonObject t) {
+        int uid = u.get("id").getAsInt();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String progress = t.get("progress").getAsString();
+        int done = "material".equals(progress) ? (u.get("avatar").getAsString().isEmpty() ? 0 : 1) + (u.get("gender").getAsInt() == 0 ? 0 : 1)
+                        + (u.has("birthday") ? 1 : 0) + (u.has("provinceName") ? 1 : 0)
+                : "follows".equals(progress) ? all("follows", f -> f.get("userId").getAsInt() == uid).size()
+                : "signIn".equals(progress) ? (today.equals(u.get("signDay").getAsString()) ? 1 : 0)
+                : "chats".equals(progress) ? all("chats", c -> c.get("userId").getAsInt() == uid && c.get("createTime").getAsString().startsWith(today)).size()
+                : all("diamondChanges", c -> c.get("userId").getAsInt() == uid && c.get("triggerType").getAsInt() == 2).size();   // gifts sent
+        String key = "task" + t.get("id").getAsInt();
+        JsonObject v = t.deepCopy();
+        v.addProperty("unit", Math.min(done, t.get("threshold").getAsInt()));
+        v.addProperty("status", done >= t.get("threshold").getAsInt() ? 1 : 0);
+        v.addProperty("receive", u.has(key) && (!"dayTask".equals(t.get("group").getAsString()) || today.equals(u.get(key).getAsString())) ? 1 : 0);
         return v;
     }
 
@@ -415,7 +454,7 @@ public class Backend {
         on("/base/privacyServiceAgreement/getList", q -> arr("agreements"));
         on("/base/common/upload", q -> {
             int id = newId();
-            files.put(id, q.body);
+            files.put(id, filePart(q.body));
             return "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id;
         });
         on("/base/sensitive/checkSensitive", q -> {
@@ -767,7 +806,7 @@ public class Backend {
             int cards = rewards.get(Math.min(streak, rewards.size()) - 1).getAsInt();
             arr("cards").add(obj("id", newId(), "userId", me.get("id").getAsInt(), "residue", cards,
                     "expireTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 7 * 86400000L))));
-            arr("cardRecords").add(obj("userId", me.get("id").getAsInt(), "type", 1, "changeType", 1, "changeNum", cards, "createTime", now()));
+            arr("cardRecords").add(obj("userId", me.get("id").getAsInt(), "type", 2, "changeType", 1, "changeNum", cards, "createTime", now()));
             return cards;
         });
         on("/user/sign/getTotalPredict", q -> cardCount(q.me()));
@@ -803,6 +842,7 @@ public class Backend {
         on("/user/invite/getInviteTotal", q -> {
             JsonObject me = q.me();
             List<JsonObject> l = mine("invites", q);
+            l.removeIf(i -> i.get("status").getAsInt() == 0);   // the app counts claimed invites (+1 and +award on each claim)
             int total = 0;
             for (JsonObject i : l) total += i.get("award").getAsInt();
             return obj("invitationCode", me.get("invitationCode").getAsString(), "totalInviteUser", l.size(), "totalNum", total);
@@ -814,7 +854,9 @@ public class Backend {
             if (inv.get("userId").getAsInt() != me.get("id").getAsInt()) throw new Err(403, "无权操作");
             if (inv.get("status").getAsInt() == 1) throw new Err(20063, "奖励已领取");
             inv.addProperty("status", 1);
-            credit(me, "balance", inv.get("award").getAsLong(), "邀请奖励");
+            arr("cards").add(obj("id", newId(), "userId", me.get("id").getAsInt(), "residue", inv.get("award").getAsInt(),
+                    "expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() + 7 * 86400000L))));
+            arr("cardRecords").add(obj("userId", me.get("id").getAsInt(), "type", 4, "changeType", 1, "changeNum", inv.get("award").getAsInt(), "createTime", now()));
             return "领取成功";
         });
         on("/user/invite/add", q -> {
@@ -823,6 +865,7 @@ public class Backend {
             if (inviter == null || inviter == me) throw new Err(10012, "邀请码无效");
             if (me.has("invitedBy")) throw new Err(10013, "已填写过邀请码");
             me.addProperty("invitedBy", inviter.get("id").getAsInt());
+            me.addProperty("friendCode", inviter.get("invitationCode").getAsString());
             arr("invites").add(obj("id", newId(), "userId", inviter.get("id").getAsInt(), "inviteeId", me.get("id").getAsInt(),
                     "inviteeName", me.get("nickName").getAsString(),
                     "award", db.get("inviteAward").getAsInt(), "status", 0, "createTime", now()));
@@ -847,7 +890,7 @@ public class Backend {
         });
         on("/user/liveUser/getLvRankList", q -> page(rank(), q.i("pageNum"), q.i("pageSize"), "records"));
         on("/user/liveUser/getLvRankTopList", q -> rank().subList(0, Math.min(3, rank().size())));
-        on("/user/level/getLevelList", q -> arr("levels"));
+        on("/user/level/getLevelList", q -> all("levels", l -> l.get("littleLv").getAsInt() == 1));   // one row per tier
         on("/user/level/getLevelMessage", q -> {
             JsonObject me = q.me();
             JsonObject lv = level(me);
@@ -863,10 +906,10 @@ public class Backend {
         });
         on("/user/level/receive", q -> {
             JsonObject me = q.me();
-            JsonObject task = byId("tasks", q.s("taskId"));
-            String key = "task" + task.get("id").getAsInt();
-            if (me.has(key)) throw new Err(20063, "奖励已领取");
-            me.addProperty(key, true);
+            JsonObject task = task(me, byId("tasks", q.s("taskId")));
+            if (task.get("receive").getAsInt() == 1) throw new Err(20063, "奖励已领取");
+            if (task.get("status").getAsInt() == 0) throw new Err(20064, "任务未完成");
+            me.addProperty("task" + task.get("id").getAsInt(), new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
             me.addProperty("energy", me.get("energy").getAsLong() + task.get("energy").getAsLong());
             return "领取成功";
         });
@@ -875,17 +918,17 @@ public class Backend {
             JsonObject all = new JsonObject();
             for (String group : new String[]{"newTask", "dayTask", "achievementTask"}) {
                 JsonArray l = new JsonArray();
-                int done = 0;
+                // A group's progress is energy: claimed of all (the app adds a claimed task's energy to it)
+                long done = 0, sum = 0;
                 for (JsonObject t : all("tasks", t -> t.get("group").getAsString().equals(group))) {
-                    JsonObject v = t.deepCopy();
-                    v.addProperty("status", me.has("task" + t.get("id").getAsInt()) ? 2 : 1);
-                    v.addProperty("receive", me.has("task" + t.get("id").getAsInt()) ? 1 : 0);
-                    if (me.has("task" + t.get("id").getAsInt())) done++;
+                    JsonObject v = task(me, t);
+                    if (v.get("receive").getAsInt() == 1) done += t.get("energy").getAsLong();
+                    sum += t.get("energy").getAsLong();
                     l.add(v);
                 }
                 all.add(group, l);
                 all.addProperty(group + "Finish", done);
-                all.addProperty(group + "Threshold", l.size());
+                all.addProperty(group + "Threshold", sum);
             }
             return all;
         });

@@ -4,13 +4,17 @@ import static com.dalvolia.tv.StartApp.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -22,6 +26,8 @@ import com.dalvolia.tv.R;
 import com.dalvolia.tv.activity.user.fragment.FragmentTabUser;
 import com.dalvolia.tv.dialog.DialogHint;
 import com.dalvolia.tv.dialog.DialogReward;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,18 +39,25 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import javax.imageio.ImageIO;
+
 import api.api.LiveApi;
 import api.api.UserApi;
+import api.bean.user.InviteTotalDto;
 import api.bean.user.UserInfoDto;
 import backend.Backend;
 import rxhttp.wrapper.param.RxHttp;
 import rxhttp.wrapper.param.RxHttpJsonParam;
 
-/** The user centre against the backend stand-in: "me" tab, renaming, daily sign-in, messages, follow list. */
+/** The user centre against the backend stand-in: "me" tab, level page and tasks, avatar and birthday, renaming,
+ *  银豆 records, daily sign-in, invites, messages, follow list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class UserCentreTest {
@@ -72,11 +85,79 @@ public class UserCentreTest {
 
         View tab = openMeTab();
         List<String> texts = visibleTexts((Activity) tab.getContext());
-        assertTrue(texts.toString(), texts.containsAll(List.of(me.getNickName(), "1500", "300", "青铜Ⅲ")));
+        assertTrue(texts.toString(), texts.containsAll(List.of(me.getNickName(), "1500", "300", "青铜Ⅰ")));
         View name = tab.findViewById(R.id.tvName);
         assertEquals("the level badge sits right after the name",
                 name.getWidth() + ((RelativeLayout.LayoutParams) name.getLayoutParams()).leftMargin,
                 ((RelativeLayout.LayoutParams) tab.findViewById(R.id.levelView).getLayoutParams()).leftMargin);
+
+        // The level page: the next sub-level of the tier, and a tier icon names the energy that tier needs.
+        tab.findViewById(R.id.userTab_level).performClick();
+        Activity level = follow((Activity) tab.getContext());
+        assertEquals("还需500能量升级为青铜Ⅱ", text(level.findViewById(R.id.tvPowerNeed)));
+        level.findViewById(R.id.ivLevel2).performClick();
+        assertEquals(List.of("白银", "能力值4000可达成"), List.of(text(level.findViewById(R.id.tvLevelName)), text(level.findViewById(R.id.tvPowerNeedBig))));
+    }
+
+    @Test
+    public void levelTasksShowTheirProgressAndOnlyADoneOneIsClaimed() {
+        UserApi.attentionAnchor("101").blockingFirst();      // 首次关注主播 done; 完善资料 not
+        View tab = openMeTab();
+        View levelTab = tab.findViewById(R.id.userTab_level);
+        assertEquals(View.VISIBLE, levelTab.findViewById(R.id.ivRed).getVisibility());
+        levelTab.performClick();
+        Activity level = follow((Activity) tab.getContext());
+        assertTrue(visibleTexts(level).toString(), visibleTexts(level).containsAll(List.of("新手任务", "每日任务", "0/4", "1/1")));
+        View notDone = taskRow(level, "完善资料").findViewById(R.id.llPower);
+        View done = taskRow(level, "首次关注主播").findViewById(R.id.llPower);
+        assertFalse(notDone.isEnabled());
+        assertTrue(done.isEnabled());
+
+        done.performClick();
+        idle(1000);
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("50", text(level.findViewById(R.id.tvPower)));
+        assertEquals(View.VISIBLE, taskRow(level, "首次关注主播").findViewById(R.id.tvFinish).getVisibility());
+        // The server refuses the task not done, whatever sends the claim.
+        Throwable refused = assertThrows(RuntimeException.class, () -> UserApi.getTaskPower(1, 1).blockingFirst());
+        assertTrue(String.valueOf(refused), String.valueOf(refused).contains("任务未完成"));
+        assertEquals(50, UserApi.getUserLeverDetail().blockingFirst().getUserEnergy());
+    }
+
+    @Test
+    public void aPickedAvatarAndABirthdayShowOnReturn() throws Exception {
+        View tab = openMeTab();
+        Activity main = (Activity) tab.getContext();
+        tab.findViewById(R.id.viUser).performClick();
+        Activity info = follow(main);
+        info.findViewById(R.id.tvHead).performClick();
+        Activity setPhoto = follow(info);
+        setPhoto.findViewById(R.id.tvChange).performClick();
+        Intent gallery = shadowOf(setPhoto).getNextStartedActivityForResult().intent;
+        File png = File.createTempFile("avatar", ".png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressPath(png.getPath());
+        shadowOf(setPhoto).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
+        idle(1000);
+        assertTrue(setPhoto.isFinishing());
+        shadowOf(info).receiveResult(setPhoto.getIntent(), shadowOf(setPhoto).getResultCode(), shadowOf(setPhoto).getResultIntent());
+        assertEquals("the served avatar is the picked image", 40,
+                ImageIO.read(new URL(UserApi.getUserDetail().blockingFirst().getAvatar())).getWidth());
+
+        info.findViewById(R.id.tvAgeTitle).performClick();
+        Dialog birthday = ShadowDialog.getLatestDialog();     // opens on 1 January twenty years back
+        viewWithText(birthday.getWindow().getDecorView(), "确定").performClick();
+        idle(1000);
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("20", text(info.findViewById(R.id.tvAgeName)));
+
+        main.findViewById(R.id.tabIndex).performClick();
+        main.findViewById(R.id.tabMe).performClick();
+        idle(2000);
+        ImageView head = tab.findViewById(R.id.ivHead);
+        assertEquals("Glide put the avatar in, cropped to the view", head.getWidth(),
+                ((BitmapDrawable) head.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
@@ -116,10 +197,14 @@ public class UserCentreTest {
         idle(500);
         Dialog reward = ShadowDialog.getLatestDialog();
         assertTrue(reward instanceof DialogReward && reward.isShowing());
-        assertEquals("1", text(reward.findViewById(R.id.tvCount)));
+        assertTrue("the strip's first day names the reward", visibleTexts(signIn).contains("10张 预言卡"));
+        assertEquals("10", text(reward.findViewById(R.id.tvCount)));
         assertEquals("1", text(signIn.findViewById(R.id.tvSign)));
-        assertEquals("1", text(signIn.findViewById(R.id.tvCount)));
+        assertEquals("10", text(signIn.findViewById(R.id.tvCount)));
         reward.dismiss();
+        Activity records = Robolectric.buildActivity(PredictCardRecordActivity.class).setup().get();
+        idle(1000);
+        assertTrue(visibleTexts(records).containsAll(List.of("签到", "+10")));
 
         main.findViewById(R.id.tabIndex).performClick();
         main.findViewById(R.id.tabMe).performClick();
@@ -128,7 +213,65 @@ public class UserCentreTest {
         signTab.performClick();
         follow(main);
         assertNotEquals("no second sign-in the same day", "今日已签到", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, UserApi.getSignInTotal().blockingFirst().intValue());
+        assertEquals(10, UserApi.getSignInTotal().blockingFirst().intValue());
+    }
+
+    @Test
+    public void beanRecordsNameEachKind() {
+        operator("credit", "field", "balance", "amount", 20000);
+        UserApi.updateNickName(me.getId(), "一").blockingFirst();    // the free change
+        UserApi.updateNickName(me.getId(), "二").blockingFirst();    // 10000 beans
+        LiveApi.pkBet(1, 301, 1, 100, 1).blockingFirst();
+        operator("settlePk", "pkId", 301, "winOption", 1);
+        View tab = openMeTab();
+        tab.findViewById(R.id.viewYindou).performClick();
+        Activity records = follow((Activity) tab.getContext());
+        List<String> rows = new ArrayList<>();
+        RecyclerView rv = records.findViewById(R.id.rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            rows.add(text(rv.getChildAt(i).findViewById(R.id.tvName)) + " " + text(rv.getChildAt(i).findViewById(R.id.tvAccount)));
+        }
+        assertEquals(List.of("PK盈利 +100", "PK下注 -100", "银豆修改昵称 -10000", "平台增加 +20000"), rows);
+    }
+
+    @Test
+    public void invitesAreClaimedAsCardsAndTheWrittenCodeIsKept() {
+        for (String friend : new String[]{"13900000022", "13900000023"}) {   // two friends write this user's code
+            storeLogin(backend, friend);
+            UserApi.writeInviteCode(me.getInvitationCode()).blockingFirst();
+        }
+        storeLogin(backend, "13900000021");
+        View tab = openMeTab();
+        Activity main = (Activity) tab.getContext();
+        View inviteTab = tab.findViewById(R.id.userTab_invite);
+        assertEquals(View.VISIBLE, inviteTab.findViewById(R.id.ivRed).getVisibility());
+
+        inviteTab.performClick();
+        Activity invite = follow(main);
+        ((RecyclerView) invite.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.tvState).performClick();
+        idle(1000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogReward);
+        InviteTotalDto server = UserApi.getInviteTotal().blockingFirst();
+        assertEquals(List.of("1", "100"), List.of(text(invite.findViewById(R.id.tvTotalPeople)), text(invite.findViewById(R.id.tvTotalPredict))));
+        assertEquals(List.of(1, 100), List.of(server.getTotalInviteUser(), server.getTotalNum()));
+        assertEquals("the award is cards", 100, UserApi.getSignInTotal().blockingFirst().intValue());
+
+        // This user writes a friend's code; the invite screen opened again shows it instead of the input screen.
+        viewWithText(invite.getWindow().getDecorView(), "填写邀请码").performClick();
+        Activity write = follow(invite);
+        ((EditText) write.findViewById(R.id.edCode)).setText("ANCHOR1");
+        write.findViewById(R.id.tvSave).performClick();
+        idle(1000);
+        assertTrue(write.isFinishing());
+        main.findViewById(R.id.tabIndex).performClick();
+        main.findViewById(R.id.tabMe).performClick();
+        idle(1000);
+        inviteTab.performClick();
+        invite = follow(main);
+        viewWithText(invite.getWindow().getDecorView(), "填写邀请码").performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogHint);
+        assertTrue(visibleTexts(invite).contains("已填写好友邀请码:  ANCHOR1"));
+        assertEquals(null, shadowOf(invite).getNextStartedActivity());
     }
 
     @Test
@@ -147,7 +290,7 @@ public class UserCentreTest {
         assertTrue(visibleTexts(detail).containsAll(List.of("活动预告", "周末有比赛")));
         assertEquals("newest first, the tapped one read", List.of(1, 0), readStates());
 
-        viewWithText(list, "全部已读").performClick();
+        viewWithText(list.getWindow().getDecorView(), "全部已读").performClick();
         idle(500);
         assertEquals("全部已读成功", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of(1, 1), readStates());
@@ -195,10 +338,17 @@ public class UserCentreTest {
         return ((TextView) view).getText().toString();
     }
 
-    private static View viewWithText(Activity activity, String text) {
+    private static View viewWithText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
+    }
+
+    /** The row of the level task with that name in its group's list. */
+    private static View taskRow(Activity level, String name) {
+        View row = viewWithText(level.getWindow().getDecorView(), name);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
     }
 
     private void operator(String call, Object... kv) {
