@@ -321,7 +321,7 @@ public class Backend {
         if (u.has("birthday")) v.addProperty("age", java.time.Period.between(java.time.LocalDate.parse(u.get("birthday").getAsString()), java.time.LocalDate.now()).getYears());
         // The red dots: isReceive 1 while an invite award waits, hasReceive the level tasks done and not claimed.
         v.addProperty("isReceive", all("invites", i -> i.get("userId").getAsInt() == u.get("id").getAsInt() && i.get("status").getAsInt() == 0).isEmpty() ? 0 : 1);
-        v.addProperty("hasReceive", all("tasks", t -> task(u, t).get("status").getAsInt() == 1 && task(u, t).get("receive").getAsInt() == 0).size());
+        v.addProperty("hasReceive", all("tasks", t -> task(u, t).get("status").getAsInt() > task(u, t).get("receive").getAsInt()).size());
         return v;
     }
 

@@ -81,7 +81,7 @@ public class UserCentreTest {
     public void meTabShowsTheServersNameBalancesAndLevel() {
         operator("credit", "field", "diamond", "amount", 2000);
         operator("credit", "field", "balance", "amount", 300);
-        LiveApi.rewardGift(1, 12, 2, 1).blockingFirst();    // a 500-diamond gift: 500 energy, level 3
+        LiveApi.rewardGift(1, 12, 2, 1).blockingFirst();    // a 500-diamond gift: 500 energy, 青铜Ⅰ
 
         View tab = openMeTab();
         List<String> texts = visibleTexts((Activity) tab.getContext());
