@@ -277,6 +277,10 @@ public class Backend {
                 "isSign", 0, "signDay", "", "invitationCode", Integer.toString(id * 7 + 100000, 36).toUpperCase(),
                 "updateNameNum", 1, "autoPredict", 0, "status", 0, "auditStatus", 0);
         arr("users").add(u);
+        int cards = db.get("registerCards").getAsInt();   // the registration gift of prediction cards
+        arr("cards").add(obj("id", newId(), "userId", id, "residue", cards,
+                "expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 7 * 86400000L))));
+        arr("cardRecords").add(obj("userId", id, "type", 1, "changeType", 1, "changeNum", cards, "createTime", now()));
         return u;
     }
 
@@ -426,7 +430,7 @@ public class Backend {
         on("/base/common/check/maintainNotice", q -> {
             JsonObject n = db.getAsJsonObject("notice");
             if (n.get("maintain").getAsBoolean()) throw new Err(523, n.get("content").getAsString());
-            return n;
+            return n.get("status").getAsInt() == 1 ? n : null;   // the 即将停服 notice, else code 200 with no data
         });
         on("/base/switch/get", q -> q.i("type") == 2 ? db.get("shopState") : db.get("menuState"));
         on("/user/liveUser/writeOff", q -> {
@@ -901,6 +905,7 @@ public class Backend {
         });
         on("/operator/maintain", q -> {
             db.getAsJsonObject("notice").addProperty("maintain", q.i("on") == 1);
+            db.getAsJsonObject("notice").addProperty("status", q.i("on") == 1 ? 2 : q.i("on") == 2 ? 1 : 0);   // on 1: 停服中, 2: 即将停服, 0: none
             sockets.stompSend("/topic/", obj("type", 36, "message", db.getAsJsonObject("notice")));
             return "ok";
         });

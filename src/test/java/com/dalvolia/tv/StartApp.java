@@ -15,6 +15,7 @@ import com.dalvolia.tv.utils.login.LoginUtils;
 import com.fentelor.library.utils.cache.AppCacheUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,11 +71,13 @@ public class StartApp {
 
     /**
      * Starts the backend stand-in on loopback ports and points the app's three addresses at it. Each test is a new
-     * process of the app, so the two singletons that hold a connection to an earlier test's backend start afresh.
+     * process of the app, so the two singletons that hold a connection to an earlier test's backend start afresh, and
+     * so does EventBus, which would still hold an earlier test's screens as subscribers.
      */
     public static Backend pointAppAtBackend() throws Exception {
         freshSingleton(SocketHandler.class, "socketHandler");
         freshSingleton(V2TIMManager.class, "instance");
+        freshSingleton(EventBus.class, "defaultInstance");
         Backend backend = new Backend().start(0, 0);
         BaseUrl.baseUrl = backend.baseUrl();
         SocketHandler.url = backend.stompUrl();

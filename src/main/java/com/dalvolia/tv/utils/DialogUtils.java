@@ -8,8 +8,11 @@ import com.dalvolia.tv.dialog.DialogReward;
 import com.dalvolia.tv.dialog.protocol.DialogTeenagersPattern;
 import com.dalvolia.tv.dialog.serve.DialogServeUpdateIngTip;
 import com.dalvolia.tv.dialog.serve.DialogServeUpdateTip;
+import com.dalvolia.tv.event.EventServeNotice;
 import com.dalvolia.tv.utils.act.ActivityManager;
 import com.fentelor.library.utils.cache.AppCacheUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Date;
 import java.util.List;
@@ -33,11 +36,19 @@ public class DialogUtils {
     private static DialogServeUpdateIngTip mServeUpdateIngTip;
 
     /**
-     * 协议更新提示。isForce为false时（首次安装，已在引导框同意过）不弹框，只记下当前协议id
+     * 协议更新提示。isForce为false时（首次安装，已在引导框同意过）不弹框，只记下当前协议id。
+     * isForce为true时，协议未变则接着查停服公告（EventServeNotice），有更新则同意提示后再查（DialogPrivacyTip）
      */
     public static void showDialogPrivacyTip(boolean isForce, List<AgreementDto> data) {
         if (isForce) {
             ProtocolUtils.showDialogPrivacyTip(data);
+            boolean changed = false;
+            for (AgreementDto dto : data) {
+                changed |= !Integer.valueOf(dto.getId()).equals(AppCacheUtils.getObject(dto.getType() == 1 ? "service_agreement" : "privacy_agreement"));
+            }
+            if (!changed) {
+                EventBus.getDefault().post(new EventServeNotice(false));
+            }
         } else if (data != null) {
             for (AgreementDto dto : data) {
                 AppCacheUtils.setObject(dto.getType() == 1 ? "service_agreement" : "privacy_agreement", dto.getId());

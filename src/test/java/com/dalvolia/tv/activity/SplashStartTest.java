@@ -2,20 +2,25 @@ package com.dalvolia.tv.activity;
 
 import static com.dalvolia.tv.StartApp.follow;
 import static com.dalvolia.tv.StartApp.guideShowing;
+import static com.dalvolia.tv.StartApp.idle;
 import static com.dalvolia.tv.StartApp.pointAppAtBackend;
 import static com.dalvolia.tv.StartApp.startSplash;
 import static com.dalvolia.tv.StartApp.storeLogin;
 import static com.dalvolia.tv.StartApp.tapGuideSure;
 import static com.dalvolia.tv.StartApp.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import com.dalvolia.tv.R;
 import com.dalvolia.tv.activity.login.LoginMainActivity;
+import com.dalvolia.tv.dialog.protocol.DialogTeenagersPattern;
+import com.dalvolia.tv.dialog.serve.DialogServeUpdateIngTip;
 import com.fentelor.library.utils.cache.AppCacheUtils;
 
 import org.junit.After;
@@ -24,10 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import backend.Backend;
+import rxhttp.wrapper.param.RxHttp;
 
 /** The start job: the routes out of SplashActivity, from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,11 +77,35 @@ public class SplashStartTest {
         for (String room : new String[]{"英超焦点战解说", "NBA季后赛", "英雄联盟联赛"}) {
             assertTrue(room + " listed in " + texts, texts.contains(room));
         }
+        assertEquals("the teen-mode prompt shows", 1, shown(DialogTeenagersPattern.class));
+        follow(startSplash());
+        assertEquals("once that day", 1, shown(DialogTeenagersPattern.class));
+    }
+
+    @Test
+    public void maintenanceOnShowsTheMaintenanceDialogUntilItIsOff() {
+        storeLogin(backend, "13900000003");
+        maintain(1);
+        follow(startSplash());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice instanceof DialogServeUpdateIngTip && notice.isShowing());
+
+        maintain(0);
+        idle(15500);   // the notice asks again every 15 seconds
+        assertFalse(notice.isShowing());
+    }
+
+    private static void maintain(int on) {
+        RxHttp.postJson("/operator/maintain").add("on", on).asString().blockingFirst();
     }
 
     @Test
     public void laterLaunchWithoutALoginOpensLogin() {
         AppCacheUtils.setObject("first_install_app", false);
         assertEquals(LoginMainActivity.class, follow(startSplash()).getClass());
+    }
+
+    private static long shown(Class<? extends Dialog> type) {
+        return ShadowDialog.getShownDialogs().stream().filter(type::isInstance).count();
     }
 }

@@ -119,6 +119,7 @@ public abstract class RxHttp<P extends RxHttp<P>> extends Param<P> {
                 emitter.tryOnError(e);
             }
         }).subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> assemble())
                 .observeOn(observeOn)
                 .doOnNext(o -> {
                     if (o instanceof Progress) progressConsumer.accept((Progress) o);
@@ -127,9 +128,18 @@ public abstract class RxHttp<P extends RxHttp<P>> extends Param<P> {
                 .map(o -> (String) o);
     }
 
-    private Call newCall() throws Exception {
-        Param<?> param = RxHttpPlugins.onParamAssembly(this);
-        Request request = param.buildRequest();
+    /** The request as assembled when it was subscribed to. */
+    private Request request;
+
+    /**
+     * Runs RxHttpPlugins' param assembly and builds the request. Called when the request is subscribed to, on the
+     * subscribing thread, so it carries the headers the app held when it asked.
+     */
+    private void assemble() throws Exception {
+        request = RxHttpPlugins.onParamAssembly(this).buildRequest();
+    }
+
+    private Call newCall() {
         if (RxHttpPlugins.isDebug()) {
             Log.d("RxHttp", request.method() + " " + request.url());
         }
@@ -153,7 +163,7 @@ public abstract class RxHttp<P extends RxHttp<P>> extends Param<P> {
             } catch (Exception e) {
                 emitter.tryOnError(e);
             }
-        }).subscribeOn(Schedulers.io());
+        }).subscribeOn(Schedulers.io()).doOnSubscribe(d -> assemble());
     }
 
     /** The network reply; with a cache set, a good reply is kept and a failed call reads the kept one. */

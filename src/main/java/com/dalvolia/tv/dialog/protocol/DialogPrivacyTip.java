@@ -14,16 +14,20 @@ import com.dalvolia.tv.activity.BaseActivity;
 import com.dalvolia.tv.activity.webview.WebActivity;
 import com.dalvolia.tv.databinding.DialogPrivacyTipBinding;
 import com.dalvolia.tv.dialog.impl.BaseDialog;
+import com.dalvolia.tv.event.EventServeNotice;
 import com.dalvolia.tv.utils.DensityUtil;
 import com.dalvolia.tv.utils.act.ActivityManager;
 import com.fentelor.library.utils.cache.AppCacheUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import api.bean.index.AgreementDto;
 
 /**
  * Tells the user that one or two agreements changed, each a link to its page. Agreeing stores
  * their ids ("service_agreement" for type 1, "privacy_agreement" otherwise), which ProtocolUtils
- * compares next time; declining quits the app. Back and outside taps cannot close it.
+ * compares next time, and goes on to the serve-notice check (EventServeNotice); declining quits the app. Back and
+ * outside taps cannot close it.
  */
 public class DialogPrivacyTip extends BaseDialog<DialogPrivacyTipBinding> {
 
@@ -44,6 +48,7 @@ public class DialogPrivacyTip extends BaseDialog<DialogPrivacyTipBinding> {
             saveAgreement(first);
             saveAgreement(second);
             dismiss();
+            EventBus.getDefault().post(new EventServeNotice(false));
         });
     }
 

@@ -11,12 +11,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalvolia.tv.R;
 import com.dalvolia.tv.activity.MainActivity;
+import com.dalvolia.tv.activity.live.LiveRoomActivity;
+import com.dalvolia.tv.dialog.DialogReward;
+import com.dalvolia.tv.dialog.guide.DialogGuidePredict1;
+import com.dalvolia.tv.dialog.guide.DialogGuidePredict2;
+import com.dalvolia.tv.dialog.protocol.DialogPrivacyTip;
+import com.dalvolia.tv.dialog.protocol.DialogTeenagersPattern;
 import com.dalvolia.tv.utils.login.LoginUtils;
 import com.fentelor.library.utils.cache.AppCacheUtils;
 
@@ -26,13 +33,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import api.Constans.SmsEnum;
 import backend.Backend;
 
-/** The phone login job: LoginMainActivity, then LoginByPhoneActivity with the texted code, then MainActivity. */
+/**
+ * The phone login job: LoginMainActivity, then LoginByPhoneActivity with the texted code, then MainActivity and, on a
+ * first login, its start dialogs.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class PhoneLoginScreensTest {
@@ -67,7 +79,7 @@ public class PhoneLoginScreensTest {
     }
 
     @Test
-    public void theTextedCodeLogsInAndOpensMain() {
+    public void theTextedCodeLogsInAndOpensMainWithTheFirstLoginDialogs() {
         String code = backend.smsCode(SmsEnum.LOGIN.getType(), PHONE);
         assertNotNull("the SMS gateway sent a code", code);
         assertTrue("the code button counts down",
@@ -81,11 +93,42 @@ public class PhoneLoginScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(byPhone).getResultCode());
         shadowOf(loginMain).receiveResult(byPhoneIntent, Activity.RESULT_OK, null);
         assertTrue("the login screen closes behind it", loginMain.isFinishing());
-        assertEquals(MainActivity.class, follow(byPhone).getClass());
+        Activity main = follow(byPhone);
+        assertEquals(MainActivity.class, main.getClass());
 
         assertTrue(LoginUtils.isLoginState());
         assertEquals(PHONE, AppCacheUtils.getObject("phone"));
         assertFalse(((String) AppCacheUtils.getObject("authorization")).isEmpty());
+
+        // A first login: once the agreements are accepted, the registration reward with the new user's cards, then the
+        // predict guide, then the teen-mode prompt.
+        showing(DialogPrivacyTip.class).findViewById(R.id.tvSure).performClick();
+        idle(1000);
+        Dialog reward = showing(DialogReward.class);
+        assertEquals("3", ((TextView) reward.findViewById(R.id.tvCount)).getText().toString());
+        reward.onBackPressed();
+        idle(200);
+        showing(DialogGuidePredict1.class).findViewById(R.id.iv3).performClick();
+        idle(1000);
+        ActivityController<LiveRoomActivity> room =
+                Robolectric.buildActivity(LiveRoomActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        idle(2000);
+        Dialog guide = showing(DialogGuidePredict2.class);
+        for (int step : new int[]{R.id.iv1, R.id.iv33, R.id.tvSubmit4, R.id.iv53}) {
+            guide.findViewById(step).performClick();
+        }
+        room.pause().stop().destroy();
+        idle(1500);
+        assertNotNull(showing(DialogTeenagersPattern.class));
+    }
+
+    private static Dialog showing(Class<? extends Dialog> type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -154,6 +154,10 @@ public class TeenModeTest {
         type(limits, "1234");
         assertTrue(limits.isFinishing());
         assertNull("the day's time starts over", AppCacheUtils.getObject("teenmode_use_time"));
+        ShadowLooper.idleMainLooper(40 * 60, TimeUnit.SECONDS);
+        Intent again40 = shadowOf(limits).getNextStartedActivity();
+        assertEquals("the next 40 minutes end in the limit screen again",
+                TeenModeTimeLimitsActivity.class.getName(), again40 == null ? null : again40.getComponent().getClassName());
     }
 
     /** Makes the local time now hour:minute (and a few seconds), through the default time zone. */

@@ -1,5 +1,6 @@
 package com.dalvolia.tv.activity.teenmode.fragment;
 
+import com.dalvolia.tv.AppApplication;
 import com.dalvolia.tv.R;
 import com.dalvolia.tv.activity.teenmode.TeenModeForgetPsdActivity;
 import com.dalvolia.tv.databinding.FragmentTeenmodeTimeLimitsBinding;
@@ -26,6 +27,7 @@ public class FragmentTeenModeTimeLimits extends BaseFragment<FragmentTeenmodeTim
         vb.psdView.setCallBack(psd -> {
             if (psd.equals(savedPsd)) {
                 AppCacheUtils.delete("teenmode_use_time");
+                AppApplication.mNeedTeenModeTime = true;
                 TeenModeTimeUtils.getInstance().start();
                 mActivity.finish();
             } else {
