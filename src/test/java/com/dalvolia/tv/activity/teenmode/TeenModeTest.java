@@ -137,15 +137,6 @@ public class TeenModeTest {
         assertEquals(TeenModeTimeLimitsActivity.class.getName(), limit.getComponent().getClassName());
         assertEquals((Object) 1000L, AppCacheUtils.getObject("teenmode_use_time"));
 
-        // Half a minute or less left counts as none when teen mode opens; more is usable.
-        AppCacheUtils.setObject("teenmode_use_time", 30 * 1000L);
-        Activity again = Robolectric.buildActivity(TeenModeMainActivity.class).setup().get();
-        assertEquals(TeenModeTimeLimitsActivity.class.getName(),
-                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-        AppCacheUtils.setObject("teenmode_use_time", 30 * 1000L + 1);
-        assertNull(shadowOf(Robolectric.buildActivity(TeenModeMainActivity.class).setup().get()).getNextStartedActivity());
-        TeenModeTimeUtils.getInstance().stop();
-
         Activity limits = Robolectric.buildActivity(TeenModeTimeLimitsActivity.class, limit).setup().get();
         assertTrue(visibleTexts(limits).contains("今日使用时长已达上限"));
         type(limits, "4321");
@@ -155,9 +146,18 @@ public class TeenModeTest {
         assertTrue(limits.isFinishing());
         assertNull("the day's time starts over", AppCacheUtils.getObject("teenmode_use_time"));
         ShadowLooper.idleMainLooper(40 * 60, TimeUnit.SECONDS);
-        Intent again40 = shadowOf(limits).getNextStartedActivity();
+        Intent limitAgain = shadowOf(limits).getNextStartedActivity();
         assertEquals("the next 40 minutes end in the limit screen again",
-                TeenModeTimeLimitsActivity.class.getName(), again40 == null ? null : again40.getComponent().getClassName());
+                TeenModeTimeLimitsActivity.class.getName(), limitAgain == null ? null : limitAgain.getComponent().getClassName());
+
+        // Half a minute or less left counts as none when teen mode opens; more is usable.
+        AppCacheUtils.setObject("teenmode_use_time", 30 * 1000L);
+        Activity again = Robolectric.buildActivity(TeenModeMainActivity.class).setup().get();
+        assertEquals(TeenModeTimeLimitsActivity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        AppCacheUtils.setObject("teenmode_use_time", 30 * 1000L + 1);
+        assertNull(shadowOf(Robolectric.buildActivity(TeenModeMainActivity.class).setup().get()).getNextStartedActivity());
+        TeenModeTimeUtils.getInstance().stop();
     }
 
     /** Makes the local time now hour:minute (and a few seconds), through the default time zone. */
