@@ -906,6 +906,10 @@ public class Backend {
         on("/operator/maintain", q -> {
             db.getAsJsonObject("notice").addProperty("maintain", q.i("on") == 1);
             db.getAsJsonObject("notice").addProperty("status", q.i("on") == 1 ? 2 : q.i("on") == 2 ? 1 : 0);   // on 1: 停服中, 2: 即将停服, 0: none
+            if (q.i("on") == 2) {   // the 即将停服 window: its time text and the countdown (ms) to it
+                db.getAsJsonObject("notice").addProperty("noticeTimeStr", q.s("noticeTimeStr"));
+                db.getAsJsonObject("notice").addProperty("countdownTime", q.l("countdownTime"));
+            }
             sockets.stompSend("/topic/", obj("type", 36, "message", db.getAsJsonObject("notice")));
             return "ok";
         });
