@@ -44,7 +44,8 @@ public class DialogUtils {
             ProtocolUtils.showDialogPrivacyTip(data);
             boolean changed = false;
             for (AgreementDto dto : data) {
-                changed |= !Integer.valueOf(dto.getId()).equals(AppCacheUtils.getObject(dto.getType() == 1 ? "service_agreement" : "privacy_agreement"));
+                changed |= !Integer.valueOf(dto.getId())
+                        .equals(AppCacheUtils.getObject(dto.getType() == 1 ? "service_agreement" : "privacy_agreement"));
             }
             if (!changed) {
                 EventBus.getDefault().post(new EventServeNotice(false));
