@@ -187,6 +187,7 @@ public class UserCentreTest {
 
     @Test
     public void theDailySignInRecordsItsRewardOncePerDay() {
+        int registered = UserApi.getSignInTotal().blockingFirst();   // the registration gift
         View tab = openMeTab();
         Activity main = (Activity) tab.getContext();
         View signTab = tab.findViewById(R.id.userTab_signin);
@@ -200,7 +201,7 @@ public class UserCentreTest {
         assertTrue("the strip's first day names the reward", visibleTexts(signIn).contains("10张 预言卡"));
         assertEquals("10", text(reward.findViewById(R.id.tvCount)));
         assertEquals("1", text(signIn.findViewById(R.id.tvSign)));
-        assertEquals("10", text(signIn.findViewById(R.id.tvCount)));
+        assertEquals(String.valueOf(registered + 10), text(signIn.findViewById(R.id.tvCount)));
         reward.dismiss();
         Activity records = Robolectric.buildActivity(PredictCardRecordActivity.class).setup().get();
         idle(1000);
@@ -213,7 +214,7 @@ public class UserCentreTest {
         signTab.performClick();
         follow(main);
         assertNotEquals("no second sign-in the same day", "今日已签到", ShadowToast.getTextOfLatestToast());
-        assertEquals(10, UserApi.getSignInTotal().blockingFirst().intValue());
+        assertEquals(registered + 10, UserApi.getSignInTotal().blockingFirst().intValue());
     }
 
     @Test
@@ -241,6 +242,7 @@ public class UserCentreTest {
             UserApi.writeInviteCode(me.getInvitationCode()).blockingFirst();
         }
         storeLogin(backend, "13900000021");
+        int registered = UserApi.getSignInTotal().blockingFirst();   // the registration gift
         View tab = openMeTab();
         Activity main = (Activity) tab.getContext();
         View inviteTab = tab.findViewById(R.id.userTab_invite);
@@ -254,7 +256,7 @@ public class UserCentreTest {
         InviteTotalDto server = UserApi.getInviteTotal().blockingFirst();
         assertEquals(List.of("1", "100"), List.of(text(invite.findViewById(R.id.tvTotalPeople)), text(invite.findViewById(R.id.tvTotalPredict))));
         assertEquals(List.of(1, 100), List.of(server.getTotalInviteUser(), server.getTotalNum()));
-        assertEquals("the award is cards", 100, UserApi.getSignInTotal().blockingFirst().intValue());
+        assertEquals("the award is cards", registered + 100, UserApi.getSignInTotal().blockingFirst().intValue());
 
         // This user writes a friend's code; the invite screen opened again shows it instead of the input screen.
         viewWithText(invite.getWindow().getDecorView(), "填写邀请码").performClick();
