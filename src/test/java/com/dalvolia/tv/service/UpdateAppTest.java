@@ -12,11 +12,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 import com.dalvolia.tv.R;
+import com.dalvolia.tv.dialog.serve.DialogUpdate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +63,9 @@ public class UpdateAppTest {
         Activity main = follow(startSplash());
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(List.of("V1.1.0", "修复已知问题")));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {   // the start's other dialogs may stand over it
+            if (dialog instanceof DialogUpdate) dialog.findViewById(R.id.tvSure).performClick();
+        }
         assertTrue(visibleTexts(main).contains("正在下载"));
         // Android starts the service the manifest declares for the intent the tap started last.
         Intent intent = null, next;
