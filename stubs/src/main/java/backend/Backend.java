@@ -337,6 +337,11 @@ public class Backend {
                 || find("managers", b -> b.get("roomId").getAsString().equals(room.get("id").getAsString()) && b.get("userId").getAsInt() == userId) != null;
     }
 
+    /** The role the app reads as status (chat badge, DialogPersion): 1 the anchor, 2 a room manager, 3 a viewer. */
+    int role(JsonObject room, int userId) {
+        return room.get("anchorId").getAsInt() == userId ? 1 : manager(room, userId) ? 2 : 3;
+    }
+
     JsonObject roomView(JsonObject r, JsonObject me) {
         JsonObject v = r.deepCopy();
         JsonObject a = user(r.get("anchorId").getAsInt());
@@ -380,6 +385,12 @@ public class Backend {
         return obj("id", a.get("id").getAsInt(), "anchorId", a.get("id").getAsInt(), "nickName", a.get("nickName").getAsString(),
                 "avatar", a.get("avatar").getAsString(), "roomId", r.get("id").getAsString(), "liveState", r.get("liveState").getAsInt(),
                 "isAttention", me != null && following(me, r.get("id").getAsString()) ? 1 : 0, "vipRoomNo", r.get("vipRoomNo").getAsString());
+    }
+
+    JsonObject giftMsg(JsonObject u, JsonObject g, long n, int giftType, String option, float odds) {
+        return obj("userId", u.get("id").getAsInt(), "nickName", u.get("nickName").getAsString(), "avatar", u.get("avatar").getAsString(),
+                "giftId", g.get("id").getAsInt(), "giftName", g.get("giftName").getAsString(), "giftIcon", g.get("giftIcon").getAsString(),
+                "giftAnimation", g.get("giftAnimation").getAsString(), "giftCount", n, "giftType", giftType, "option", option, "odds", odds);
     }
 
     JsonObject gift(String id) {
@@ -481,9 +492,13 @@ public class Backend {
             JsonObject r = room(q.a.get(0));
             JsonObject u = user(Integer.parseInt(q.a.get(1)));
             if (u == null) throw new Err(404, "用户不存在");
-            return obj("id", u.get("id").getAsInt(), "nickName", u.get("nickName").getAsString(), "avatar", u.get("avatar").getAsString(),
-                    "lvVo", level(u), "isBanned", banned(r.get("id").getAsString(), u.get("id").getAsInt()) ? 1 : 0,
-                    "isManage", manager(r, u.get("id").getAsInt()) ? 1 : 0, "status", u.get("status").getAsInt());
+            JsonObject v = obj("id", u.get("id").getAsInt(), "nickName", u.get("nickName").getAsString(), "avatar", u.get("avatar").getAsString(),
+                    "lvVo", level(u), "status", role(r, u.get("id").getAsInt()));
+            // The caller's rights (DialogPersion offers only what is sent): the anchor and managers ban, the anchor sets managers.
+            int mine = q.user == null ? 3 : role(r, q.user.get("id").getAsInt());
+            if (mine < 3) v.addProperty("isBanned", banned(r.get("id").getAsString(), u.get("id").getAsInt()) ? 1 : 0);
+            if (mine == 1) v.addProperty("isManage", manager(r, u.get("id").getAsInt()) ? 1 : 0);
+            return v;
         });
         on("/live/liveChat/getLiveChatList", q -> {
             List<JsonObject> l = all("chats", c -> c.get("roomId").getAsString().equals(q.s("roomId")));
@@ -492,17 +507,21 @@ public class Backend {
         });
         on("/live/liveChat/validate", q -> {
             JsonObject me = q.me();
-            if (banned(room(q.s("liveRoomId")).get("id").getAsString(), me.get("id").getAsInt())) throw new Err(10004, "您已被禁言");
+            JsonObject r = room(q.s("liveRoomId"));
+            if (banned(r.get("id").getAsString(), me.get("id").getAsInt())) throw new Err(10004, "您已被禁言");
             for (JsonElement w : arr("sensitiveWords")) if (q.s("content").contains(w.getAsString())) throw new Err(10003, "包含敏感词");
             JsonObject c = chatOf(me, 1, q.s("content"));
             c.addProperty("anchorId", q.i("anchorId"));
+            c.addProperty("status", role(r, me.get("id").getAsInt()));
             return c;
         });
         on("/live/liveChat/chat", q -> {
             JsonObject me = q.me();
             JsonObject r = room(q.s("liveRoomId"));
             if (banned(r.get("id").getAsString(), me.get("id").getAsInt())) throw new Err(10004, "您已被禁言");
+            for (JsonElement w : arr("sensitiveWords")) if (q.s("content").contains(w.getAsString())) throw new Err(10003, "包含敏感词");
             JsonObject c = chatOf(me, 1, q.s("content"));
+            c.addProperty("status", role(r, me.get("id").getAsInt()));
             JsonObject stored = c.deepCopy();
             stored.addProperty("roomId", r.get("id").getAsString());
             stored.addProperty("createTime", now());
@@ -510,10 +529,10 @@ public class Backend {
             sockets.imPost(q.s("groupId") != null ? q.s("groupId") : r.get("roomGroupId").getAsString(), me.get("id").getAsString(), c.toString());
             return "发送成功";
         });
-        on("/live/liveBanned/add", q -> banOrRole(q, "bans", true, 20, 5));
-        on("/live/liveBanned/delete", q -> banOrRole(q, "bans", false, 24, 5));
-        on("/live/roomManage/add", q -> banOrRole(q, "managers", true, 25, 6));
-        on("/live/roomManage/delete", q -> banOrRole(q, "managers", false, 26, 6));
+        on("/live/liveBanned/add", q -> banOrRole(q, "bans", true, 20));
+        on("/live/liveBanned/delete", q -> banOrRole(q, "bans", false, 24));
+        on("/live/roomManage/add", q -> banOrRole(q, "managers", true, 25));
+        on("/live/roomManage/delete", q -> banOrRole(q, "managers", false, 26));
         on("/guess/firePk/getPkList", q -> page(all("pks", p -> p.get("roomId").getAsString().equals(q.s("roomId"))), q));
         on("/guess/firePk/getUserPkDetail", q -> {
             JsonObject me = q.me();
@@ -563,10 +582,8 @@ public class Backend {
             JsonObject anchor = user(q.i("anchorId"));
             anchor.addProperty("balance", anchor.get("balance").getAsLong() + g.get("giftPrice").getAsLong() * n);
             String roomId = r.get("id").getAsString();
-            roomPush(roomId, g.has("rocket") ? 35 : 27, obj("theUserId", me.get("id").getAsInt(), "nickName", me.get("nickName").getAsString(),
-                    "avatar", me.get("avatar").getAsString(), "theGiftId", g.get("id").getAsInt(), "giftName", g.get("giftName").getAsString(),
-                    "giftIcon", g.get("giftIcon").getAsString(), "giftAnimation", g.get("giftAnimation").getAsString(),
-                    "theGiftCount", n, "theSendGiftSize", n, "roomId", roomId));
+            // SendGiftMsg: giftType 1 is a plain gift, with no option
+            roomPush(roomId, g.has("rocket") ? 35 : 27, giftMsg(me, g, n, 1, "", 0));
             // No chat line here: each client adds the gift to its chat when the combo ends (GiftAnimAdapter).
             return "赠送成功";
         });
@@ -582,7 +599,8 @@ public class Backend {
             if (predict.get("guessStatus").getAsInt() != 1) throw new Err(10006, "竞猜已封盘");
             long n = q.l("giftNum");
             long amount = g.get("giftPrice").getAsLong() * n;
-            if (g.get("id").getAsInt() == 1) useCards(me, n);   // gift 1 is the prediction card (GiftAdapter: 1预言卡)
+            // gift 1 is the prediction card (GiftAdapter: 1预言卡); with auto-use on (autoPredict) cards pay while enough are left
+            if (g.get("id").getAsInt() == 1 || me.get("autoPredict").getAsInt() == 1 && cardCount(me) >= n) useCards(me, n);
             else spend(me, "balance", amount, "竞猜下注");
             detail.addProperty("usedBett", detail.get("usedBett").getAsLong() + amount);
             // One row for both shapes: PredictRecordDto (the record list) and PredictResultMsg (the settle push)
@@ -598,6 +616,7 @@ public class Backend {
                     "giftName", g.get("giftName").getAsString(), "rate", g.get("giftPrice").getAsLong(), "betNum", String.valueOf(n),
                     "bettBeanNum", amount, "bettResult", 0, "loseWinStatus", 0));
             roomPush(q.s("roomId"), 29, detail.get("id").getAsInt());
+            roomPush(q.s("roomId"), 27, giftMsg(me, g, n, 0, detail.get("option").getAsString(), detail.get("odds").getAsFloat()));
             return "下注成功";
         });
         on("/order/predictBet/getBetRecord", q -> page(mine("predictBets", q), q));
@@ -766,7 +785,7 @@ public class Backend {
             JsonArray rewards = arr("signRewards");
             int cards = rewards.get(Math.min(streak, rewards.size()) - 1).getAsInt();
             arr("cards").add(obj("id", newId(), "userId", me.get("id").getAsInt(), "residue", cards,
-                    "expireTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 7 * 86400000L))));
+                    "expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 7 * 86400000L))));
             arr("cardRecords").add(obj("userId", me.get("id").getAsInt(), "type", 1, "changeType", 1, "changeNum", cards, "createTime", now()));
             return cards;
         });
@@ -894,6 +913,15 @@ public class Backend {
         on("/operator/settlePredict", q -> { settlePredict(q.i("dishDetailId")); return "ok"; });
         on("/operator/liveState", q -> { liveState(q.s("roomId"), q.i("type")); return "ok"; });
         on("/operator/auditAppeal", q -> { auditAppeal(q.i("userId"), q.i("status")); return "ok"; });
+        // The payment provider's notice: the user's latest unpaid charge order is paid (its product's diamonds, a charge record)
+        on("/operator/payOrder", q -> {
+            List<JsonObject> l = all("orders", o -> o.get("userId").getAsInt() == q.i("userId") && o.has("productId") && !o.get("paid").getAsBoolean());
+            if (l.isEmpty()) throw new Err(404, "不存在");
+            JsonObject order = l.get(l.size() - 1);
+            order.addProperty("paid", true);
+            credit(user(q.i("userId")), "diamond", byId("products", order.get("productId").getAsString()).get("diamond").getAsLong(), "充值");
+            return "ok";
+        });
         on("/operator/credit", q -> { credit(user(q.i("userId")), q.s("field"), q.l("amount"), "充值"); return "ok"; });
         on("/operator/message", q -> {
             arr("messages").add(obj("id", newId(), "userId", q.i("userId"), "title", q.s("title"), "content", q.s("content"), "isShow", 0, "createTime", now()));
@@ -907,7 +935,7 @@ public class Backend {
         on("/operator/smsCode", q -> smsCodes.get(q.i("type") + ":" + q.s("phone")));
     }
 
-    Object banOrRole(Req q, String table, boolean add, int pushType, int chatType) {
+    Object banOrRole(Req q, String table, boolean add, int pushType) {
         JsonObject me = q.me();
         JsonObject r = room(q.s("roomId"));
         String roomId = r.get("id").getAsString();
@@ -920,16 +948,13 @@ public class Backend {
         if (!add && row != null) arr(table).remove(row);
         roomPush(roomId, pushType, obj("userId", q.i("userId"), "nickName", target.get("nickName").getAsString(),
                 "manageName", me.get("nickName").getAsString(), "roomId", roomId));
-        JsonObject c = chatOf(target, chatType, me.get("nickName").getAsString());
-        c.addProperty("status", add ? 1 : 0);
-        sockets.imPost(r.get("roomGroupId").getAsString(), me.get("id").getAsString(), c.toString());
-        return "操作成功";
+        return "操作成功";   // no chat line: each client writes its own from the push
     }
 
     List<JsonObject> validCards(JsonObject me) {
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String now = now();   // expireTime "yyyy-MM-dd HH:mm:ss", as StringUtils.getDateDiff parses it
         return all("cards", c -> c.get("userId").getAsInt() == me.get("id").getAsInt() && c.get("residue").getAsInt() > 0
-                && c.get("expireTime").getAsString().compareTo(today) >= 0);
+                && c.get("expireTime").getAsString().compareTo(now) > 0);
     }
 
     int cardCount(JsonObject me) {

@@ -166,7 +166,7 @@ public class LiveRoomChatFragment extends BaseFragment<FragmentChatBinding> impl
             @Override
             public void clickName(LiveChatDto liveChatDto) {
                 PrStatistics.userAction("Room_UserName_Click");
-                prLiveRoomChat.getLiveRoomUser(liveChatDto.getUserId(), liveRoomDetailDto.getAnchorId(), liveChatDto);
+                prLiveRoomChat.getLiveRoomUser(Integer.parseInt(liveRoomDetailDto.getId()), liveChatDto.getUserId(), liveChatDto);
             }
         });
 
