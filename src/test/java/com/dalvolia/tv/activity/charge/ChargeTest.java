@@ -12,9 +12,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.dalvolia.tv.R;
 
 import org.junit.After;
@@ -80,6 +82,33 @@ public class ChargeTest {
         assertEquals("充值失败", ShadowToast.getTextOfLatestToast());
         assertTrue(visibleTexts(charge).contains("1500"));
         assertEquals(1500, UserApi.getUserDetail().blockingFirst().getDiamond());
+    }
+
+    @Test
+    public void aPaidAlipayChargeRaisesTheDiamondsOnceTheServerIsNotified() {
+        PayTask.setResultStatusForTest("9000");
+        try {
+            ((RecyclerView) charge.findViewById(R.id.rvItems)).getChildAt(1).performClick();   // 300 diamonds
+            charge.findViewById(R.id.rlZFBType).performClick();
+            charge.findViewById(R.id.tvToCharge).performClick();
+            idle(1000);
+        } finally {
+            PayTask.setResultStatusForTest(null);
+        }
+        assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
+        RxHttp.postJson("/operator/payOrder").add("userId", UserApi.getUserDetail().blockingFirst().getId())
+                .asResponse(String.class).blockingFirst();   // the payment provider's notice to the server
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChargeActivity.class)
+                .putExtra("userInfoDto", UserApi.getUserDetail().blockingFirst());
+        Activity again = Robolectric.buildActivity(ChargeActivity.class, intent).setup().get();
+        idle(500);
+        assertEquals("1800", ((TextView) again.findViewById(R.id.tvMyDiamond)).getText().toString());
+        ArrayList<View> found = new ArrayList<>();
+        again.getWindow().getDecorView().findViewsWithText(found, "记录", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        List<String> texts = visibleTexts(follow(again));
+        assertTrue(texts.toString(), texts.containsAll(List.of("+300", "充值")));
     }
 
     @Test

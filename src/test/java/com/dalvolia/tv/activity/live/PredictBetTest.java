@@ -12,9 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.dalvolia.tv.R;
+import com.dalvolia.tv.activity.user.PredictCardActivity;
 import com.dalvolia.tv.activity.live.dialog.predict.DialogPredict;
 import com.dalvolia.tv.activity.live.dialog.predict.DialogPredictGift;
 import com.dalvolia.tv.activity.live.dialog.predict.DialogPredictRecord;
@@ -25,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import api.api.UserApi;
+import api.bean.user.UserInfoDto;
 import backend.Backend;
 
 /** The prediction job: the room's prediction dialog shows the match dish, a gift bet on an option is taken on the
@@ -79,7 +83,7 @@ public class PredictBetTest {
         Dialog[] dialogs = openGifts(room);
         Dialog predict = dialogs[0], gifts = dialogs[1];
         List<String> texts = visibleTexts(room);
-        for (String shown : new String[]{"英超", "曼联", "利物浦", "全场-全场胜平负", "主胜  2.1"}) {
+        for (String shown : new String[]{"英超", "曼联", "利物浦", "全场-让球胜负", "主胜  2.1"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
         assertEquals("1000", text(gifts, R.id.tvYindou));
@@ -106,10 +110,12 @@ public class PredictBetTest {
         texts = visibleTexts(room);
         assertTrue(texts.toString(), texts.contains("+110 银豆") && texts.contains("支持：主胜（赔率 2.1）"));
         assertEquals(1110, UserApi.getUserDetail().blockingFirst().getBalance());
+        idle(2000);   // the bet's gift push ends its combo and goes to the room's chat
+        assertTrue(visibleTexts(room).toString(), visibleTexts(room).stream().anyMatch(t -> t.endsWith(" 送出1个预言礼物支持主胜，赔率2.1")));
     }
 
     @Test
-    public void theCardGiftWithoutCardsIsRefused() {
+    public void theCardGiftWithoutCardsIsRefusedAndWithAutoUseCardsPayABet() {
         Activity room = enterRoom(backend, "13900000022", "英超焦点战解说");
         operator("/operator/credit", "userId", AppCacheUtils.getUserId(), "field", "balance", "amount", 1000);
         Dialog gifts = openGifts(room)[1];
@@ -120,5 +126,22 @@ public class PredictBetTest {
 
         assertEquals("预言卡不足", ShadowToast.getTextOfLatestToast());
         assertEquals(1000, UserApi.getUserDetail().blockingFirst().getBalance());
+        gifts.dismiss();
+
+        int cards = UserApi.signIn().blockingFirst();   // the day's sign-in gives cards for a week
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PredictCardActivity.class)
+                .putExtra("userInfoDto", UserApi.getUserDetail().blockingFirst());
+        Activity cardScreen = Robolectric.buildActivity(PredictCardActivity.class, intent).setup().get();
+        idle(500);
+        assertTrue(visibleTexts(cardScreen).toString(), visibleTexts(cardScreen).contains("6天后过期"));
+        cardScreen.findViewById(R.id.ivPredictAuto).performClick();   // auto-use on
+        idle(500);
+        gifts = openGifts(room)[1];
+        find(gifts.findViewById(R.id.rv), "球衣", true).performClick();
+        gifts.findViewById(R.id.tvBet).performClick();
+        idle(1000);
+        UserInfoDto me = UserApi.getUserDetail().blockingFirst();
+        assertEquals("a card paid the bet", cards - 1, me.getPredictedCard());
+        assertEquals(1000, me.getBalance());
     }
 }

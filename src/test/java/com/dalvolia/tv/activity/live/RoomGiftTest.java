@@ -4,14 +4,22 @@ import static com.dalvolia.tv.StartApp.idle;
 import static com.dalvolia.tv.StartApp.pointAppAtBackend;
 import static com.dalvolia.tv.StartApp.visibleTexts;
 import static com.dalvolia.tv.activity.live.EnterRoomTest.enterRoom;
+import static com.dalvolia.tv.activity.live.EnterRoomTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.text.Spanned;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvolia.tv.R;
+import com.dalvolia.tv.activity.live.adapter.chat.span.ChatSpan;
+import com.dalvolia.tv.activity.live.adapter.predict.GiftNumDrawable;
 import com.dalvolia.tv.activity.live.dialog.DialogSendGift;
 import com.dalvolia.tv.dialog.DialogHint;
 import com.fentelor.library.utils.cache.AppCacheUtils;
@@ -23,6 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import api.api.UserApi;
 import api.bean.user.UserInfoDto;
@@ -54,22 +66,50 @@ public class RoomGiftTest {
         return dialog;
     }
 
+    /** The count a gift-combo row or chat line draws (GiftNumDrawable's digits). */
+    static int drawnCount(Drawable digits) throws Exception {
+        Field num = GiftNumDrawable.class.getDeclaredField("giftNum");
+        num.setAccessible(true);
+        return num.getInt(digits);
+    }
+
     @Test
-    public void sentGiftCostsDiamondsAndShowsInTheRoom() {
+    public void sentGiftsCostDiamondsAndShowInTheRoom() throws Exception {
         Activity room = enterRoom(backend, "13900000004", "英超焦点战解说");
         RxHttp.postJson("/operator/credit").add("userId", AppCacheUtils.getUserId()).add("field", "diamond")
-                .add("amount", 30).asResponse(String.class).blockingFirst();
+                .add("amount", 530).asResponse(String.class).blockingFirst();
 
         Dialog gifts = openGiftDialog(room);
-        assertEquals("30", ((TextView) gifts.findViewById(R.id.tvDiamond)).getText().toString());
+        assertEquals("530", ((TextView) gifts.findViewById(R.id.tvDiamond)).getText().toString());
         gifts.findViewById(R.id.tvSend).performClick();   // the first gift, 鲜花 at 1 diamond, once
+        idle(500);
+        find(gifts.findViewById(R.id.rv), "跑车", true).performClick();
+        gifts.findViewById(R.id.tvSend).performClick();   // then 跑车 at 500
         idle(1500);
 
         UserInfoDto me = UserApi.getUserDetail().blockingFirst();
         assertEquals(29, me.getDiamond());
         assertEquals("29", ((TextView) gifts.findViewById(R.id.tvDiamond)).getText().toString());
-        TextView sender = room.findViewById(R.id.rewardLayout).findViewById(R.id.tvName);
-        assertEquals("the room's STOMP push shows the gift in its RewardLayout", me.getNickName(), sender.getText().toString());
+        ViewGroup slots = room.findViewById(R.id.rewardLayout);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < slots.getChildCount(); i++) {
+            if (((ViewGroup) slots.getChildAt(i)).getChildCount() > 0) rows.add(((ViewGroup) slots.getChildAt(i)).getChildAt(0));
+        }
+        assertEquals("the room's STOMP pushes show two gift rows", 2, rows.size());
+        for (View row : rows) {
+            assertEquals(me.getNickName(), ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+            assertEquals(View.VISIBLE, row.findViewById(R.id.tvSend).getVisibility());
+            assertEquals(1, drawnCount(((ImageView) row.findViewById(R.id.ivNum)).getDrawable()));
+        }
+
+        gifts.dismiss();
+        idle(4000);   // each combo ends after its stay and goes to the chat
+        List<String> lines = new ArrayList<>();
+        for (String t : visibleTexts(room)) if (t.startsWith(me.getNickName() + " 送出 ")) lines.add(t);
+        assertEquals(lines.toString(), 2, lines.size());
+        Spanned line = (Spanned) ((TextView) find(room.findViewById(R.id.rv), lines.get(0), false)).getText();
+        ChatSpan[] count = line.getSpans(0, line.length(), ChatSpan.class);
+        assertEquals("the count drawn over its tag", line.toString().lastIndexOf("#xd#"), line.getSpanStart(count[0]));
     }
 
     @Test
