@@ -387,6 +387,7 @@ public class Backend {
                 "isAttention", me != null && following(me, r.get("id").getAsString()) ? 1 : 0, "vipRoomNo", r.get("vipRoomNo").getAsString());
     }
 
+    /** A type-27/35 push as SendGiftMsg reads it: giftType 0 a prediction bet (option, odds), 1 a plain gift (empty option). */
     JsonObject giftMsg(JsonObject u, JsonObject g, long n, int giftType, String option, float odds) {
         return obj("userId", u.get("id").getAsInt(), "nickName", u.get("nickName").getAsString(), "avatar", u.get("avatar").getAsString(),
                 "giftId", g.get("id").getAsInt(), "giftName", g.get("giftName").getAsString(), "giftIcon", g.get("giftIcon").getAsString(),
@@ -582,7 +583,6 @@ public class Backend {
             JsonObject anchor = user(q.i("anchorId"));
             anchor.addProperty("balance", anchor.get("balance").getAsLong() + g.get("giftPrice").getAsLong() * n);
             String roomId = r.get("id").getAsString();
-            // SendGiftMsg: giftType 1 is a plain gift, with no option
             roomPush(roomId, g.has("rocket") ? 35 : 27, giftMsg(me, g, n, 1, "", 0));
             // No chat line here: each client adds the gift to its chat when the combo ends (GiftAnimAdapter).
             return "赠送成功";
