@@ -82,6 +82,16 @@ public class Backend {
         http.start();
         sockets = new Sockets(this, new InetSocketAddress("127.0.0.1", wsPort));
         sockets.startAndWait();
+        // Gift icons: placeholder art beside the seed (gifts/<id>.png), served under /files/
+        for (String table : new String[]{"gifts", "diamondGifts"}) {
+            for (JsonObject g : all(table, g -> true)) {
+                InputStream png = Backend.class.getResourceAsStream("gifts/" + g.get("id").getAsString() + ".png");
+                if (png == null) continue;
+                int id = newId();
+                files.put(id, png.readAllBytes());
+                g.addProperty("giftIcon", "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id);
+            }
+        }
         return this;
     }
 
@@ -292,11 +302,15 @@ public class Backend {
                 "isSign", 0, "signDay", "", "invitationCode", Integer.toString(id * 7 + 100000, 36).toUpperCase(),
                 "updateNameNum", 1, "autoPredict", 0, "status", 0, "auditStatus", 0);
         arr("users").add(u);
-        int cards = db.get("registerCards").getAsInt();   // the registration gift of prediction cards
-        arr("cards").add(obj("id", newId(), "userId", id, "residue", cards,
-                "expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 7 * 86400000L))));
-        arr("cardRecords").add(obj("userId", id, "type", 1, "changeType", 1, "changeNum", cards, "createTime", now()));
+        grantCards(id, db.get("registerCards").getAsInt(), 1);   // the registration gift of prediction cards
         return u;
+    }
+
+    /** Prediction cards for a week, with their record of kind type (1 注册礼包, 2 签到, 4 邀请好友). */
+    void grantCards(int userId, int cards, int type) {
+        arr("cards").add(obj("id", newId(), "userId", userId, "residue", cards,
+                "expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 7 * 86400000L))));
+        arr("cardRecords").add(obj("userId", userId, "type", type, "changeType", 1, "changeNum", cards, "createTime", now()));
     }
 
     JsonObject login(JsonObject u) {
@@ -827,9 +841,7 @@ public class Backend {
             me.addProperty("isSign", 1);
             JsonArray rewards = arr("signRewards");
             int cards = rewards.get(Math.min(streak, rewards.size()) - 1).getAsInt();
-            arr("cards").add(obj("id", newId(), "userId", me.get("id").getAsInt(), "residue", cards,
-                    "expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 7 * 86400000L))));
-            arr("cardRecords").add(obj("userId", me.get("id").getAsInt(), "type", 2, "changeType", 1, "changeNum", cards, "createTime", now()));
+            grantCards(me.get("id").getAsInt(), cards, 2);
             return cards;
         });
         on("/user/sign/getTotalPredict", q -> cardCount(q.me()));
@@ -877,9 +889,7 @@ public class Backend {
             if (inv.get("userId").getAsInt() != me.get("id").getAsInt()) throw new Err(403, "无权操作");
             if (inv.get("status").getAsInt() == 1) throw new Err(20063, "奖励已领取");
             inv.addProperty("status", 1);
-            arr("cards").add(obj("id", newId(), "userId", me.get("id").getAsInt(), "residue", inv.get("award").getAsInt(),
-                    "expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() + 7 * 86400000L))));
-            arr("cardRecords").add(obj("userId", me.get("id").getAsInt(), "type", 4, "changeType", 1, "changeNum", inv.get("award").getAsInt(), "createTime", now()));
+            grantCards(me.get("id").getAsInt(), inv.get("award").getAsInt(), 4);
             return "领取成功";
         });
         on("/user/invite/add", q -> {

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import com.dalvolia.tv.R;
 import com.dalvolia.tv.activity.live.adapter.chat.span.ChatSpan;
+import com.dalvolia.tv.activity.live.adapter.chat.span.UrlImageSpan;
 import com.dalvolia.tv.activity.live.adapter.predict.GiftNumDrawable;
 import com.dalvolia.tv.activity.live.dialog.DialogSendGift;
 import com.dalvolia.tv.dialog.DialogHint;
@@ -110,6 +112,8 @@ public class RoomGiftTest {
         Spanned line = (Spanned) ((TextView) find(room.findViewById(R.id.rv), lines.get(0), false)).getText();
         ChatSpan[] count = line.getSpans(0, line.length(), ChatSpan.class);
         assertEquals("the count drawn over its tag", line.toString().lastIndexOf("#xd#"), line.getSpanStart(count[0]));
+        UrlImageSpan[] icon = line.getSpans(0, line.length(), UrlImageSpan.class);
+        assertTrue("the gift's icon loaded over its tag", icon[0].getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
