@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvolia.tv.R;
+import com.fentelor.library.utils.cache.AppCacheUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,7 @@ public class BindingsInflateTest {
 
     @Test
     public void everyMappedLayoutInflatesWithAllFieldsSet() throws Exception {
+        AppCacheUtils.init(RuntimeEnvironment.getApplication());   // as AppApplication does: some views read the cache
         DataBinderMapper[] mappers = {new com.dalvolia.tv.DataBinderMapperImpl(), new com.ixlefen.DataBinderMapperImpl()};
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
