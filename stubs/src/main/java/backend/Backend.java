@@ -89,7 +89,7 @@ public class Backend {
                 if (png == null) continue;
                 int id = newId();
                 files.put(id, png.readAllBytes());
-                g.addProperty("giftIcon", "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id);
+                g.addProperty("giftIcon", fileUrl(id));
             }
         }
         return this;
@@ -102,6 +102,8 @@ public class Backend {
 
     /** For api.BaseUrl.baseUrl. */
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/"; }
+    /** Where a stored file is served. */
+    String fileUrl(int id) { return "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id; }
     /** For SocketHandler.url. */
     public String stompUrl() { return "http://127.0.0.1:" + sockets.getPort() + "/api/websocket/ws/websocket"; }
     /** For V2TIMManager.serverUrl. */
@@ -485,7 +487,7 @@ public class Backend {
         on("/base/common/upload", q -> {
             int id = newId();
             files.put(id, filePart(q.body));
-            return "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id;
+            return fileUrl(id);
         });
         on("/base/sensitive/checkSensitive", q -> {
             String text = URLDecoder.decode(q.a.get(0), "UTF-8");
@@ -1121,7 +1123,7 @@ public class Backend {
         int id = newId();
         files.put(id, apk);
         db.add("version", obj("device", 1, "version", version, "content", "修复已知问题", "isForce", 0,
-                "url", "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id));
+                "url", fileUrl(id)));
     }
 
     /** The feedback texts users sent from the help screen, oldest first. */

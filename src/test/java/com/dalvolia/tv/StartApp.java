@@ -34,6 +34,8 @@ import api.Constans.SmsEnum;
 import api.api.BaseApi;
 import api.api.LoginApi;
 import backend.Backend;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpJsonParam;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +91,13 @@ public class StartApp {
         java.lang.reflect.Field f = type.getDeclaredField(field);
         f.setAccessible(true);
         f.set(null, null);
+    }
+
+    /** An operator call to the backend stand-in (the app never makes these). */
+    public static void operator(String path, Object... kv) {
+        RxHttpJsonParam call = RxHttp.postJson(path);
+        for (int i = 0; i < kv.length; i += 2) call.add((String) kv[i], kv[i + 1]);
+        call.asResponse(String.class).blockingFirst();
     }
 
     /** What an earlier run of the app leaves behind: the guide accepted, the agreements seen, a phone login stored. */

@@ -3,6 +3,7 @@ package com.dalvolia.tv.activity;
 import static com.dalvolia.tv.StartApp.follow;
 import static com.dalvolia.tv.StartApp.guideShowing;
 import static com.dalvolia.tv.StartApp.idle;
+import static com.dalvolia.tv.StartApp.operator;
 import static com.dalvolia.tv.StartApp.pointAppAtBackend;
 import static com.dalvolia.tv.StartApp.startSplash;
 import static com.dalvolia.tv.StartApp.storeLogin;
@@ -34,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import backend.Backend;
-import rxhttp.wrapper.param.RxHttp;
 
 /** The start job: the routes out of SplashActivity, from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,7 @@ public class SplashStartTest {
     }
 
     private static void maintain(int on) {
-        RxHttp.postJson("/operator/maintain").add("on", on).asString().blockingFirst();
+        operator("/operator/maintain", "on", on);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dalvolia.tv.activity.charge;
 
 import static com.dalvolia.tv.StartApp.follow;
 import static com.dalvolia.tv.StartApp.idle;
+import static com.dalvolia.tv.StartApp.operator;
 import static com.dalvolia.tv.StartApp.pointAppAtBackend;
 import static com.dalvolia.tv.StartApp.storeLogin;
 import static com.dalvolia.tv.StartApp.visibleTexts;
@@ -36,7 +37,6 @@ import api.api.LiveApi;
 import api.api.UserApi;
 import api.bean.user.UserInfoDto;
 import backend.Backend;
-import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Charging diamonds against the backend stand-in: the products, Alipay through the PayTask stand-in (which answers
@@ -54,8 +54,7 @@ public class ChargeTest {
         backend = pointAppAtBackend();
         storeLogin(backend, "13900000031");
         UserInfoDto me = UserApi.getUserDetail().blockingFirst();
-        RxHttp.postJson("/operator/credit").add("userId", me.getId()).add("field", "diamond").add("amount", 2000)
-                .asResponse(String.class).blockingFirst();
+        operator("/operator/credit", "userId", me.getId(), "field", "diamond", "amount", 2000);
         LiveApi.rewardGift(1, 12, 2, 1).blockingFirst();    // one 500-diamond gift
         // As the "me" tab's diamond entry opens it, with the user it holds.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChargeActivity.class)
@@ -96,8 +95,8 @@ public class ChargeTest {
             PayTask.setResultStatusForTest(null);
         }
         assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
-        RxHttp.postJson("/operator/payOrder").add("userId", UserApi.getUserDetail().blockingFirst().getId())
-                .asResponse(String.class).blockingFirst();   // the payment provider's notice to the server
+        // the payment provider's notice to the server
+        operator("/operator/payOrder", "userId", UserApi.getUserDetail().blockingFirst().getId());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChargeActivity.class)
                 .putExtra("userInfoDto", UserApi.getUserDetail().blockingFirst());

@@ -1,6 +1,7 @@
 package com.dalvolia.tv.activity.live;
 
 import static com.dalvolia.tv.StartApp.idle;
+import static com.dalvolia.tv.StartApp.operator;
 import static com.dalvolia.tv.StartApp.pointAppAtBackend;
 import static com.dalvolia.tv.StartApp.visibleTexts;
 import static com.dalvolia.tv.activity.live.EnterRoomTest.enterRoom;
@@ -34,8 +35,6 @@ import java.util.List;
 
 import api.api.UserApi;
 import backend.Backend;
-import rxhttp.wrapper.param.RxHttp;
-import rxhttp.wrapper.param.RxHttpJsonParam;
 
 /** The PK job: a bet from the room's PK dialog moves the balance on the server, shows in the PK record, and the
  *  operator's settlement reaches the bettor as the PK result dialog. */
@@ -53,13 +52,6 @@ public class PkBetTest {
     @After
     public void tearDown() throws Exception {
         backend.stop();
-    }
-
-    /** An operator call to the backend stand-in (the app never makes these). */
-    static void operator(String path, Object... kv) {
-        RxHttpJsonParam call = RxHttp.postJson(path);
-        for (int i = 0; i < kv.length; i += 2) call.add((String) kv[i], kv[i + 1]);
-        call.asResponse(String.class).blockingFirst();
     }
 
     /** Opens the room's PK dialog and taps the first option of its running PK. */

@@ -5,7 +5,7 @@ import static com.dalvolia.tv.StartApp.pointAppAtBackend;
 import static com.dalvolia.tv.StartApp.visibleTexts;
 import static com.dalvolia.tv.activity.live.EnterRoomTest.enterRoom;
 import static com.dalvolia.tv.activity.live.EnterRoomTest.find;
-import static com.dalvolia.tv.activity.live.PkBetTest.operator;
+import static com.dalvolia.tv.StartApp.operator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,6 +1,7 @@
 package com.dalvolia.tv.activity.live;
 
 import static com.dalvolia.tv.StartApp.idle;
+import static com.dalvolia.tv.StartApp.operator;
 import static com.dalvolia.tv.StartApp.pointAppAtBackend;
 import static com.dalvolia.tv.StartApp.visibleTexts;
 import static com.dalvolia.tv.activity.live.EnterRoomTest.enterRoom;
@@ -41,7 +42,6 @@ import java.util.List;
 import api.api.UserApi;
 import api.bean.user.UserInfoDto;
 import backend.Backend;
-import rxhttp.wrapper.param.RxHttp;
 
 /** The gift job: a gift sent from the gift dialog costs diamonds on the server and shows in the room. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,8 +78,7 @@ public class RoomGiftTest {
     @Test
     public void sentGiftsCostDiamondsAndShowInTheRoom() throws Exception {
         Activity room = enterRoom(backend, "13900000004", "英超焦点战解说");
-        RxHttp.postJson("/operator/credit").add("userId", AppCacheUtils.getUserId()).add("field", "diamond")
-                .add("amount", 530).asResponse(String.class).blockingFirst();
+        operator("/operator/credit", "userId", AppCacheUtils.getUserId(), "field", "diamond", "amount", 530);
 
         Dialog gifts = openGiftDialog(room);
         assertEquals("530", ((TextView) gifts.findViewById(R.id.tvDiamond)).getText().toString());

@@ -53,8 +53,6 @@ import api.api.UserApi;
 import api.bean.user.InviteTotalDto;
 import api.bean.user.UserInfoDto;
 import backend.Backend;
-import rxhttp.wrapper.param.RxHttp;
-import rxhttp.wrapper.param.RxHttpJsonParam;
 
 /** The user centre against the backend stand-in: "me" tab, level page and tasks, avatar and birthday, renaming,
  *  银豆 records, daily sign-in, invites, messages, follow list. */
@@ -79,8 +77,8 @@ public class UserCentreTest {
 
     @Test
     public void meTabShowsTheServersNameBalancesAndLevel() {
-        operator("credit", "field", "diamond", "amount", 2000);
-        operator("credit", "field", "balance", "amount", 300);
+        operator("/operator/credit", "userId", me.getId(), "field", "diamond", "amount", 2000);
+        operator("/operator/credit", "userId", me.getId(), "field", "balance", "amount", 300);
         LiveApi.rewardGift(1, 12, 2, 1).blockingFirst();    // a 500-diamond gift: 500 energy, 青铜Ⅰ
 
         View tab = openMeTab();
@@ -219,11 +217,11 @@ public class UserCentreTest {
 
     @Test
     public void beanRecordsNameEachKind() {
-        operator("credit", "field", "balance", "amount", 20000);
+        operator("/operator/credit", "userId", me.getId(), "field", "balance", "amount", 20000);
         UserApi.updateNickName(me.getId(), "一").blockingFirst();    // the free change
         UserApi.updateNickName(me.getId(), "二").blockingFirst();    // 10000 beans
         LiveApi.pkBet(1, 301, 1, 100, 1).blockingFirst();
-        operator("settlePk", "pkId", 301, "winOption", 1);
+        operator("/operator/settlePk", "pkId", 301, "winOption", 1);
         View tab = openMeTab();
         tab.findViewById(R.id.viewYindou).performClick();
         Activity records = follow((Activity) tab.getContext());
@@ -278,8 +276,8 @@ public class UserCentreTest {
 
     @Test
     public void messagesAreListedAndMarkedRead() {
-        operator("message", "title", "系统通知", "content", "欢迎来到直播间");
-        operator("message", "title", "活动预告", "content", "周末有比赛");
+        operator("/operator/message", "userId", me.getId(), "title", "系统通知", "content", "欢迎来到直播间");
+        operator("/operator/message", "userId", me.getId(), "title", "活动预告", "content", "周末有比赛");
         View tab = openMeTab();
         Activity main = (Activity) tab.getContext();
         assertEquals(View.VISIBLE, tab.findViewById(R.id.userTab_msg).findViewById(R.id.ivRed).getVisibility());
@@ -351,13 +349,5 @@ public class UserCentreTest {
         View row = viewWithText(level.getWindow().getDecorView(), name);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         return row;
-    }
-
-    private void operator(String call, Object... kv) {
-        RxHttpJsonParam post = RxHttp.postJson("/operator/" + call).add("userId", me.getId());
-        for (int i = 0; i < kv.length; i += 2) {
-            post.add((String) kv[i], kv[i + 1]);
-        }
-        post.asResponse(String.class).blockingFirst();
     }
 }
