@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -93,8 +94,14 @@ public class RoomGiftTest {
         assertEquals("29", ((TextView) gifts.findViewById(R.id.tvDiamond)).getText().toString());
         ViewGroup slots = room.findViewById(R.id.rewardLayout);
         List<View> rows = new ArrayList<>();
-        for (int i = 0; i < slots.getChildCount(); i++) {
-            if (((ViewGroup) slots.getChildAt(i)).getChildCount() > 0) rows.add(((ViewGroup) slots.getChildAt(i)).getChildAt(0));
+        for (int wait = 0; wait < 20; wait++) {   // the pushes come over the socket in their own time
+            for (int i = 0; i < slots.getChildCount(); i++) {
+                if (((ViewGroup) slots.getChildAt(i)).getChildCount() > 0) rows.add(((ViewGroup) slots.getChildAt(i)).getChildAt(0));
+            }
+            if (rows.size() == 2) break;
+            rows.clear();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
         }
         assertEquals("the room's STOMP pushes show two gift rows", 2, rows.size());
         for (View row : rows) {
