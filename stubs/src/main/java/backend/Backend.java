@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
@@ -82,17 +83,23 @@ public class Backend {
         http.start();
         sockets = new Sockets(this, new InetSocketAddress("127.0.0.1", wsPort));
         sockets.startAndWait();
-        // Gift icons: placeholder art beside the seed (gifts/<id>.png), served under /files/
+        // Gift icons and animations: placeholder art beside the seed (gifts/<id>.png, gifts/<id>.svga, one solid
+        // shape each), served under /files/
         for (String table : new String[]{"gifts", "diamondGifts"}) {
             for (JsonObject g : all(table, g -> true)) {
-                InputStream png = Backend.class.getResourceAsStream("gifts/" + g.get("id").getAsString() + ".png");
-                if (png == null) continue;
-                int id = newId();
-                files.put(id, png.readAllBytes());
-                g.addProperty("giftIcon", fileUrl(id));
+                serveGiftFile(g, ".png", "giftIcon");
+                serveGiftFile(g, ".svga", "giftAnimation");
             }
         }
         return this;
+    }
+
+    private void serveGiftFile(JsonObject g, String suffix, String field) throws IOException {
+        InputStream in = Backend.class.getResourceAsStream("gifts/" + g.get("id").getAsString() + suffix);
+        if (in == null) return;
+        int id = newId();
+        files.put(id, in.readAllBytes());
+        g.addProperty(field, fileUrl(id));
     }
 
     public void stop() throws Exception {

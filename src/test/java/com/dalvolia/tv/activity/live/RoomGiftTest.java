@@ -26,6 +26,8 @@ import com.dalvolia.tv.activity.live.adapter.predict.GiftNumDrawable;
 import com.dalvolia.tv.activity.live.dialog.DialogSendGift;
 import com.dalvolia.tv.dialog.DialogHint;
 import com.fentelor.library.utils.cache.AppCacheUtils;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAImageView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,6 +85,8 @@ public class RoomGiftTest {
 
         Dialog gifts = openGiftDialog(room);
         assertEquals("530", ((TextView) gifts.findViewById(R.id.tvDiamond)).getText().toString());
+        SVGAImageView selected = ((ViewGroup) gifts.findViewById(R.id.rv)).findViewById(R.id.svga);
+        assertTrue("the selected gift plays its animation", selected.getDrawable() instanceof SVGADrawable && selected.isAnimating());
         gifts.findViewById(R.id.tvSend).performClick();   // the first gift, 鲜花 at 1 diamond, once
         idle(500);
         find(gifts.findViewById(R.id.rv), "跑车", true).performClick();
@@ -108,6 +112,7 @@ public class RoomGiftTest {
             assertEquals(me.getNickName(), ((TextView) row.findViewById(R.id.tvName)).getText().toString());
             assertEquals(View.VISIBLE, row.findViewById(R.id.tvSend).getVisibility());
             assertEquals(1, drawnCount(((ImageView) row.findViewById(R.id.ivNum)).getDrawable()));
+            assertTrue(((ImageView) row.findViewById(R.id.ivGift)).getDrawable() instanceof SVGADrawable);
         }
 
         gifts.dismiss();
