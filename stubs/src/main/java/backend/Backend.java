@@ -408,6 +408,15 @@ public class Backend {
         return room.get("anchorId").getAsInt() == userId ? 1 : manager(room, userId) ? 2 : 3;
     }
 
+    /** A chat line the user may say in the room (not banned, no sensitive word), with the user's role as status. */
+    JsonObject chatLine(JsonObject me, JsonObject r, String content) {
+        if (banned(r.get("id").getAsString(), me.get("id").getAsInt())) throw new Err(10004, "您已被禁言");
+        for (JsonElement w : arr("sensitiveWords")) if (content.contains(w.getAsString())) throw new Err(10003, "包含敏感词");
+        JsonObject c = chatOf(me, 1, content);
+        c.addProperty("status", role(r, me.get("id").getAsInt()));
+        return c;
+    }
+
     JsonObject roomView(JsonObject r, JsonObject me) {
         JsonObject v = r.deepCopy();
         JsonObject a = user(r.get("anchorId").getAsInt());
@@ -574,21 +583,14 @@ public class Backend {
         });
         on("/live/liveChat/validate", q -> {
             JsonObject me = q.me();
-            JsonObject r = room(q.s("liveRoomId"));
-            if (banned(r.get("id").getAsString(), me.get("id").getAsInt())) throw new Err(10004, "您已被禁言");
-            for (JsonElement w : arr("sensitiveWords")) if (q.s("content").contains(w.getAsString())) throw new Err(10003, "包含敏感词");
-            JsonObject c = chatOf(me, 1, q.s("content"));
+            JsonObject c = chatLine(me, room(q.s("liveRoomId")), q.s("content"));
             c.addProperty("anchorId", q.i("anchorId"));
-            c.addProperty("status", role(r, me.get("id").getAsInt()));
             return c;
         });
         on("/live/liveChat/chat", q -> {
             JsonObject me = q.me();
             JsonObject r = room(q.s("liveRoomId"));
-            if (banned(r.get("id").getAsString(), me.get("id").getAsInt())) throw new Err(10004, "您已被禁言");
-            for (JsonElement w : arr("sensitiveWords")) if (q.s("content").contains(w.getAsString())) throw new Err(10003, "包含敏感词");
-            JsonObject c = chatOf(me, 1, q.s("content"));
-            c.addProperty("status", role(r, me.get("id").getAsInt()));
+            JsonObject c = chatLine(me, r, q.s("content"));
             JsonObject stored = c.deepCopy();
             stored.addProperty("roomId", r.get("id").getAsString());
             stored.addProperty("createTime", now());

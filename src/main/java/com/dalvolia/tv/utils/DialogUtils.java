@@ -41,13 +41,7 @@ public class DialogUtils {
      */
     public static void showDialogPrivacyTip(boolean isForce, List<AgreementDto> data) {
         if (isForce) {
-            ProtocolUtils.showDialogPrivacyTip(data);
-            boolean changed = false;
-            for (AgreementDto dto : data) {
-                changed |= !Integer.valueOf(dto.getId())
-                        .equals(AppCacheUtils.getObject(dto.getType() == 1 ? "service_agreement" : "privacy_agreement"));
-            }
-            if (!changed) {
+            if (!ProtocolUtils.showDialogPrivacyTip(data)) {
                 EventBus.getDefault().post(new EventServeNotice(false));
             }
         } else if (data != null) {

@@ -20,7 +20,7 @@ public class ProtocolUtils {
     /**
      * 显示提示
      */
-    public static void showDialogPrivacyTip(List<AgreementDto> mData) {
+    public static boolean showDialogPrivacyTip(List<AgreementDto> mData) {
         // A null or empty list shows nothing.
         if (mData != null && mData.size() > 0) {
             AgreementDto yhfw_dto = null;
@@ -59,6 +59,8 @@ public class ProtocolUtils {
             } else if (showb) {
                 new DialogPrivacyTip(mActivity, yszc_dto, null).show();
             }
+            return showa || showb;
         }
+        return false;
     }
 }

@@ -109,7 +109,7 @@ public class EnterRoomTest {
     }
 
     /** The view showing the given text; with row, the list row (a RecyclerView's child) that holds it. */
-    static View find(View view, String text, boolean row) {
+    public static View find(View view, String text, boolean row) {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View child = ((ViewGroup) view).getChildAt(i);

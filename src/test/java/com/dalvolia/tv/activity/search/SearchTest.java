@@ -6,6 +6,7 @@ import static com.dalvolia.tv.StartApp.pointAppAtBackend;
 import static com.dalvolia.tv.StartApp.startSplash;
 import static com.dalvolia.tv.StartApp.storeLogin;
 import static com.dalvolia.tv.StartApp.visibleTexts;
+import static com.dalvolia.tv.activity.live.EnterRoomTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -73,13 +74,14 @@ public class SearchTest {
         assertTrue(visibleTexts(search).toString(), visibleTexts(search).containsAll(List.of("球评阿杰", "篮球小美")));
         assertFalse(visibleTexts(search).contains("电竞老王"));
         // Following live anchors binds their rows again, the live marker (an animated GIF) already in it.
-        anchorRow(search, "球评阿杰").findViewById(R.id.tvState).performClick();
+        View screen = search.getWindow().getDecorView();
+        find(screen, "球评阿杰", true).findViewById(R.id.tvState).performClick();
         idle(500);
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
-        anchorRow(search, "篮球小美").findViewById(R.id.tvState).performClick();
+        find(screen, "篮球小美", true).findViewById(R.id.tvState).performClick();
         idle(500);
-        assertEquals("关注中", ((TextView) anchorRow(search, "球评阿杰").findViewById(R.id.tvState)).getText().toString());
-        assertEquals("关注中", ((TextView) anchorRow(search, "篮球小美").findViewById(R.id.tvState)).getText().toString());
+        assertEquals("关注中", ((TextView) find(screen, "球评阿杰", true).findViewById(R.id.tvState)).getText().toString());
+        assertEquals("关注中", ((TextView) find(screen, "篮球小美", true).findViewById(R.id.tvState)).getText().toString());
 
         search.onBackPressed();
         idle(200);
@@ -151,16 +153,6 @@ public class SearchTest {
 
     private static View row(Activity search, int pos) {
         return ((RecyclerView) search.findViewById(R.id.rvHistory)).getChildAt(pos);
-    }
-
-    private static View anchorRow(Activity search, String name) {
-        ArrayList<View> names = new ArrayList<>();
-        search.getWindow().getDecorView().findViewsWithText(names, name, View.FIND_VIEWS_WITH_TEXT);
-        for (View found : names) {
-            while (found.getParent() instanceof View && !(found.getParent() instanceof RecyclerView)) found = (View) found.getParent();
-            if (found.isShown() && found.findViewById(R.id.tvState) != null) return found;
-        }
-        throw new AssertionError("no row for " + name);
     }
 
     /** The history rows as shown: each word, then the clear-all row. */

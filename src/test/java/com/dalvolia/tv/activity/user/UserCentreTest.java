@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvolia.tv.R;
+import com.dalvolia.tv.activity.live.EnterRoomTest;
 import com.dalvolia.tv.activity.user.fragment.FragmentTabUser;
 import com.dalvolia.tv.dialog.DialogHint;
 import com.dalvolia.tv.dialog.DialogReward;
@@ -346,8 +347,6 @@ public class UserCentreTest {
 
     /** The row of the level task with that name in its group's list. */
     private static View taskRow(Activity level, String name) {
-        View row = viewWithText(level.getWindow().getDecorView(), name);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        return row;
+        return EnterRoomTest.find(level.getWindow().getDecorView(), name, true);
     }
 }
