@@ -28,7 +28,10 @@ public class History implements MultiItemEntity {
 
     @Override
     public boolean equals(Object object){
-        return ((History)object).getKey().equals(getKey());
+        if(!(object instanceof History)){
+            return false;
+        }
+        return Objects.equals(((History)object).getKey(), getKey());
     }
 
     @Override
