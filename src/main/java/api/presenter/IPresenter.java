@@ -78,11 +78,13 @@ public abstract class IPresenter<V extends IView> {
     }
 
     /**
-     * Static, so there is no owner: it subscribes with no handlers and nothing ties the request to
-     * a lifecycle.
+     * Static, so there is no owner: it subscribes ignoring results and errors, and nothing ties the
+     * request to a lifecycle.
      */
     protected static <T> void request(Observable<T> rx) {
-        rx.subscribe();
+        rx.subscribe(o -> {
+        }, throwable -> {
+        });
     }
 
     protected <T> void request(int postCode, Observable<T> rx, Object data, boolean needDimissLoading) {
