@@ -282,10 +282,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     @Override
     public void viewVersion(UpdateDto updateDto) {
         try {
-            // The dialog opens only for Android updates whose version string sorts after the
+            // The dialog opens only for Android updates whose version is newer than the
             // running one. Any exception is logged so it cannot end this screen.
             if (updateDto.getDevice() == DeviceEnum.ANDROID.getType()) {
-                if (AppUtils.getVersionName().compareTo(updateDto.getVersion()) < 0) {
+                if (compareVersion(AppUtils.getVersionName(), updateDto.getVersion()) < 0) {
                     DialogUpdate dialogUpdate = new DialogUpdate(this, updateDto);
                     dialogUpdate.show();
                 }
@@ -294,6 +294,25 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             e.printStackTrace();
             Log.v("tag", "更新框异常>>" + e.getMessage());
         }
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i] : "0";
+            String sb = i < pb.length ? pb[i] : "0";
+            int c;
+            if (sa.matches("\\d{1,18}") && sb.matches("\\d{1,18}")) {
+                c = Long.compare(Long.parseLong(sa), Long.parseLong(sb));
+            } else {
+                c = sa.compareTo(sb);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     @Override
