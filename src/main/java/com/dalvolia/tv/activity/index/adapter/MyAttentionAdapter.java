@@ -1,5 +1,6 @@
 package com.dalvolia.tv.activity.index.adapter;
 
+import android.util.SparseArray;
 import android.view.View;
 
 import api.bean.live.AttentionAnchorDto;
@@ -34,6 +35,8 @@ public class MyAttentionAdapter extends RecycViewBaseAdapter<AttentionAnchorDto,
 
     private PrAnchor prAnchor;
     private int wh;
+    private final SparseArray<AttentionAnchorDto> pendingRows = new SparseArray<>();
+    private int nextRequestId;
 
     public MyAttentionAdapter(BaseActivity baseActivity) {
         super(R.layout.rv_my_attention);
@@ -72,9 +75,11 @@ public class MyAttentionAdapter extends RecycViewBaseAdapter<AttentionAnchorDto,
                                         public void sure() {
                                             super.sure();
 
-                                            // The position is captured at tap time and comes back
-                                            // in the callback to pick the row to update.
-                                            prAnchor.attentionCancel(dto.getRoomId(), position);
+                                            // A request id comes back in the callback and maps to
+                                            // the row item, whose current position is looked up then.
+                                            int requestId = nextRequestId++;
+                                            pendingRows.put(requestId, dto);
+                                            prAnchor.attentionCancel(dto.getRoomId(), requestId);
                                         }
 
                                         @Override
@@ -84,7 +89,9 @@ public class MyAttentionAdapter extends RecycViewBaseAdapter<AttentionAnchorDto,
                                     })
                                     .show();
                         } else {
-                            prAnchor.attention(dto.getRoomId(), position);
+                            int requestId = nextRequestId++;
+                            pendingRows.put(requestId, dto);
+                            prAnchor.attention(dto.getRoomId(), requestId);
                         }
                     }
                 }
@@ -159,8 +166,12 @@ public class MyAttentionAdapter extends RecycViewBaseAdapter<AttentionAnchorDto,
         // The row is marked as followed locally and rebound, so it shows 关注中 without reloading the
         // list.
         ToastUtils.showToast(getContext().getString(R.string.attention));
-        getData().get(pos).setIsAttention(1);
-        notifyItemChanged(pos);
+        int index = takePendingIndex(pos);
+        if (index < 0) {
+            return;
+        }
+        getData().get(index).setIsAttention(1);
+        notifyItemChanged(index);
     }
 
     /**
@@ -173,7 +184,17 @@ public class MyAttentionAdapter extends RecycViewBaseAdapter<AttentionAnchorDto,
         // Unfollowing removes the row instead of flipping its label, and every later row shifts up
         // by one.
         ToastUtils.showToast(getContext().getString(R.string.attention_cancel));
-        removeAt(pos);
+        int index = takePendingIndex(pos);
+        if (index < 0) {
+            return;
+        }
+        removeAt(index);
+    }
+
+    private int takePendingIndex(int requestId) {
+        AttentionAnchorDto dto = pendingRows.get(requestId);
+        pendingRows.remove(requestId);
+        return dto == null ? -1 : getData().indexOf(dto);
     }
 
     /**
