@@ -83,6 +83,9 @@ public class FragmentLiveRoom extends BaseFragment<FragmentLiveBinding> implemen
     public void eventChangeRoomId(EventRoomIdChanged event) {
         // A room change reloads the list from page 1.
         pageNum = 1;
+        if (prLiveRoom == null) {
+            return;
+        }
         getData();
     }
 
