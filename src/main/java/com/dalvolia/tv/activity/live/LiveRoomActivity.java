@@ -324,7 +324,7 @@ public class LiveRoomActivity extends BaseActivity<ActLiveMainBinding> implement
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void eventChangeRoomId(EventRoomIdChanged eventRoomIdChanged) {
-		if (eventRoomIdChanged.getVipRoomNum() != null) {
+		if (eventRoomIdChanged.getVipRoomNum() != null && liveRoomDetailDto != null) {
 			// Only renumber the room when the event targets the room currently shown.
 			if (eventRoomIdChanged.getRoomId().equals(liveRoomDetailDto.getId())) {
 				vipRoomNo = eventRoomIdChanged.getVipRoomNum();
