@@ -2,6 +2,8 @@ package com.dalvolia.tv.activity.live.adapter.chat.span;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -52,5 +54,19 @@ public class UrlImageSpan extends ImageSpan {
             return holder;
         }
         return mDrawable;
+    }
+
+    @Override
+    public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x,
+                     int top, int y, int bottom, @NonNull Paint paint) {
+        Drawable b = getDrawable();
+        canvas.save();
+        int transY = bottom - b.getBounds().bottom;
+        if (getVerticalAlignment() == ALIGN_BASELINE) {
+            transY -= paint.getFontMetricsInt().descent;
+        }
+        canvas.translate(x, transY);
+        b.draw(canvas);
+        canvas.restore();
     }
 }
