@@ -5,6 +5,7 @@ import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -21,12 +22,16 @@ import com.dalvolia.tv.utils.login.LoginUtils;
 import com.fentelor.adapter.RecycViewBaseAdapter;
 import com.fentelor.toast.ToastUtils;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+
 public class PKAdapter extends RecycViewBaseAdapter<PkDto, RvPkBinding> {
 
     private DialogPKInput dialogPKInput;
     private int colorBet1 = Color.parseColor("#FF442C");
     private int colorBet2 = Color.parseColor("#1355FD");
     private int colorBetLiuju = Color.parseColor("#999999");
+    private final Map<PkDto, long[]> countdownEnds = new IdentityHashMap<>();
 
     public PKAdapter(int anchorId) {
         super(R.layout.rv_pk);
@@ -203,13 +208,24 @@ public class PKAdapter extends RecycViewBaseAdapter<PkDto, RvPkBinding> {
         // Only state 1 with time left runs the timer; otherwise it is stopped and zeroed so a
         // recycled holder never shows an earlier item's countdown.
         if (dto.getState() == 1 && countdown > 0) {
-            vb.tvTime.start(countdown);
+            vb.tvTime.start(remainingTime(dto, countdown));
             vb.tvTime.setVisibility(View.VISIBLE);
         } else {
+            countdownEnds.remove(dto);
             vb.tvTime.stop();
             vb.tvTime.allShowZero();
             vb.tvTime.setVisibility(View.GONE);
         }
+    }
+
+    private long remainingTime(PkDto dto, long countdown) {
+        long now = SystemClock.elapsedRealtime();
+        long[] entry = countdownEnds.get(dto);
+        if (entry == null || entry[0] != countdown) {
+            entry = new long[]{countdown, now + countdown};
+            countdownEnds.put(dto, entry);
+        }
+        return Math.max(entry[1] - now, 1);
     }
 
     private void setProgressBarBack(ProgressBar progressBar, PkDto dto) {
@@ -221,8 +237,8 @@ public class PKAdapter extends RecycViewBaseAdapter<PkDto, RvPkBinding> {
         if (tag != null) {
             viewState = (int) tag;
         }
-        // The drawable is rebuilt only when the state changes, not on every bind.
-        if (viewState != state) {
+        // The drawable is rebuilt when the state changes, or for an ended item whose winner may differ.
+        if (viewState != state || state == 3) {
             int color1;
             int color2;
             int round = DensityUtil.dip2px(getContext(), 8);
