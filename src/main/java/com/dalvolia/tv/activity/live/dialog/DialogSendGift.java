@@ -106,9 +106,15 @@ public class DialogSendGift extends BaseDialog<DialogSendGiftBinding> implements
             String num = vb.tvNumber.getText().toString();
             int number;
             // Text containing "in" means sending as many as the balance allows, e.g. 1000 diamonds
-            // with a gift price of 30 gives 33. This assumes user info is loaded and the price is
-            // above 0. Any other text must parse as an integer.
+            // with a gift price of 30 gives 33. Until user info is loaded, it is requested again
+            // and nothing is sent. This assumes the price is above 0. Any other text must parse as
+            // an integer.
             if (num.contains("in")){
+                if (userInfoDto==null){
+                    mPrSendGift.getUserInfo();
+                    ToastUtils.showToast("数据加载中,请稍等~");
+                    return;
+                }
                 number= userInfoDto.getDiamond()/selectGift.getGiftPrice();
             }else {
                 number=Integer.parseInt(num);
