@@ -84,8 +84,8 @@ public class PopPK extends BasePopwind<DialogPkBinding> implements IView {
     }
 
     public void show() {
-        // Anchored to the popup's own content view at the bottom edge, with no offset.
-        showAtLocation(getContentView(), Gravity.BOTTOM, 0, 0);
+        // Anchored to the host activity's decor view at the bottom edge, with no offset.
+        showAtLocation(((BaseActivity) mContext).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     @Override
