@@ -102,6 +102,9 @@ public class DialogPredictGift extends BaseDialog<DialogPredictGiftBinding> impl
             // predict-card count. For any other gift it is balance / price rounded down, e.g. 250
             // / 100 = 2.
             if(s.contains("in")){
+                if(userInfoDto == null){
+                    return;
+                }
                 if(selectGift.getId() == 1){
                     num = userInfoDto.getPredictedCard();
                 }else{
