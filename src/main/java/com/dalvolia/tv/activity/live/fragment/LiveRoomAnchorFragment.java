@@ -191,9 +191,9 @@ public class LiveRoomAnchorFragment extends BaseFragment<FragmentAnchorBinding> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventChangeRoomId(EventRoomIdChanged eventRoomIdChanged) {
         // Events without a vipRoomNum are ignored. The event's roomId is compared with the loaded
-        // detail's id, so the detail must already be loaded.
+        // detail's id, so events that arrive before the detail is loaded are also ignored.
         if (null != eventRoomIdChanged.getVipRoomNum()){
-            if (eventRoomIdChanged.getRoomId().equals(liveRoomDetailDto.getId())){
+            if (liveRoomDetailDto != null && eventRoomIdChanged.getRoomId().equals(liveRoomDetailDto.getId())){
                 refrehVipRoomNum(eventRoomIdChanged.getVipRoomNum());
             }
         }
