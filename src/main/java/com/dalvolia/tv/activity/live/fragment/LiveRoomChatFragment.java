@@ -775,11 +775,13 @@ public class LiveRoomChatFragment extends BaseFragment<FragmentChatBinding> impl
                     break;
                 case R.id.layPredict://点击竞猜
                     if (isNotDoubleClick(v)) {
-                        dialogPredict = new DialogPredict(mActivity, liveRoomDetailDto.getId());
-                    } else {
-                        dialogPredict.refreshData();
+                        if (null == dialogPredict) {
+                            dialogPredict = new DialogPredict(mActivity, liveRoomDetailDto.getId());
+                        } else {
+                            dialogPredict.refreshData();
+                        }
+                        dialogPredict.show();
                     }
-                    dialogPredict.show();
                     break;
                 case R.id.ivShop://点击Shop
                     if (isNotDoubleClick(v)) {
