@@ -104,13 +104,13 @@ public class FragmentTabMatch extends BaseFragment<FragmentTabMatchsBinding> imp
         // its title bolded.
         if (pos > 0 && pos < titles.size()) {
             vb.vp.setCurrentItem(pos, false);
-        } else {
+        } else if (titles.size() > 0) {
             vb.tabLayout.getTitleView(0).getPaint().setFakeBoldText(true);
             if (vb.vp.getCurrentItem() != 0) {
                 vb.vp.setCurrentItem(0, false);
             }
         }
-        vb.tvEmpty.setVisibility(View.GONE);
+        vb.tvEmpty.setVisibility(titles.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
