@@ -153,8 +153,8 @@ public class TeenModeForgetPsdActivity extends BaseActivity<ActivityTeenModeForg
             AppCacheUtils.delete("teenmode_exit_application");
             AppCacheUtils.delete("teenmode_psd");
             // Approval clears the stored password and the flag. The screen closes after 1000 ms
-            // without setting a result.
-            vb.tvSubmit.postDelayed(this::finish, 1000);
+            // with RESULT_OK.
+            vb.tvSubmit.postDelayed(this::finishResult, 1000);
         } else if (state == 2) {
             setApplicationFail();
         }
@@ -220,7 +220,7 @@ public class TeenModeForgetPsdActivity extends BaseActivity<ActivityTeenModeForg
         if (eventExitTeenMode.getState() == 1) {
             //通过
             showToast("审核通过");
-            // Unlike approval from viewCheckState, this path finishes with RESULT_OK after 1000
+            // Like approval from viewCheckState, this path finishes with RESULT_OK after 1000
             // ms.
             vb.ivPic.postDelayed(this::finishResult, 1000);
         } else if (eventExitTeenMode.getState() == 2) {
