@@ -236,8 +236,8 @@ public class SocketHandler {
     }
 
     /**
-     * Full teardown: queued retries are dropped and every subscription is disposed, while
-     * isConnectting and count are left as they are. Because compositeDisposable becomes null, a
+     * Full teardown: queued retries are dropped, every subscription is disposed and isConnectting
+     * is cleared, while count is left as it is. Because compositeDisposable becomes null, a
      * later user or room subscription is not added to it until connect() runs again.
      */
     public void cancel() {
@@ -253,6 +253,7 @@ public class SocketHandler {
             compositeDisposable = null;
         }
         connect = false;
+        isConnectting = false;
     }
 
 
