@@ -46,7 +46,7 @@ public class AppUtils {
             try {
                 // Before N the installer reads the file directly, so it is made world-readable. A
                 // chmod failure is only logged.
-                Runtime.getRuntime().exec("chmod 777 " + file.getCanonicalPath());
+                Runtime.getRuntime().exec("chmod 644 " + file.getCanonicalPath());
             } catch (IOException e) {
                 e.printStackTrace();
             }
