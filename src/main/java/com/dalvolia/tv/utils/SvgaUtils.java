@@ -114,9 +114,12 @@ public class SvgaUtils {
                 @Override
                 public void onError() {
                     stopSVGA(svga_gift_big);
-                    // Removes the failed entry. No next entry is started from here.
+                    // Removes the failed entry and starts the next one, if any.
                     if (playGiftPriorityListMap != null && playGiftPriorityListMap.size() > 0) {
                         playGiftPriorityListMap.remove(0);
+                        if (playGiftPriorityListMap.size() > 0) {
+                            parseSVGA(svgaParser, svga_gift_big);
+                        }
                     }
                 }
             });
