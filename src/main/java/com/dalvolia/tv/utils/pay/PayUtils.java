@@ -21,17 +21,19 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Process-wide singleton. The first context passed to instance() is kept for every later call, and
- * payZFB casts it to Activity.
+ * payZFB uses the most recent Activity passed to instance().
  */
 public class PayUtils {
     static PayUtils util;
     private Context mContent;
+    private WeakReference<Activity> mActivity;
     private IWXAPI api;
     public IWXAPI getApi() {
         return api;
@@ -82,6 +84,7 @@ public class PayUtils {
     public static synchronized PayUtils instance(Context context){
         // Synchronized, so that concurrent first calls create a single instance.
         if (util==null)util = new PayUtils(context);
+        if (context instanceof Activity) util.mActivity = new WeakReference<Activity>((Activity) context);
         return util;
     }
     public PayUtils(Context c){
@@ -126,10 +129,17 @@ public class PayUtils {
      * @param orderInfo orderInfo在server端生成订单信息，然后直接传过来就ok
      */
     public void payZFB(final String orderInfo) {
+        final Activity activity = mActivity != null ? mActivity.get() : null;
+        if (activity == null || activity.isFinishing()) {
+            EventPayResult eventResult = new EventPayResult();
+            eventResult.success = false;
+            EventBus.getDefault().post(eventResult);
+            return;
+        }
         Runnable payRunnable = new Runnable() {
             @Override
             public void run() {
-                PayTask alipay = new PayTask((Activity) mContent);
+                PayTask alipay = new PayTask(activity);
                 // payV2 blocks until the Alipay flow ends, which is why it runs off the main
                 // thread and returns its result through mHandler.
                 Map<String, String> result = alipay.payV2(orderInfo, true);
