@@ -128,7 +128,6 @@ public class EditPhone extends AppCompatEditText {
         return super.onTouchEvent(event);
     }
 
-    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a RESULT_OK for REQUEST_CODE is applied, and its "code" extra becomes the new code.
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
