@@ -74,6 +74,8 @@ public class EditPsdOrCode extends LinearLayout {
 
         @Override
         public void onFinish() {
+            if (codeTimer == this)
+                codeTimer = null;
             if (vb != null && vb.tvGetCode != null) {
                 vb.tvGetCode.setText("获取验证码");
                 vb.tvGetCode.setClickable(true);
@@ -126,6 +128,7 @@ public class EditPsdOrCode extends LinearLayout {
         } else {
             vb.edInput.setText("");
             setEditHint("验证码");
+            vb.tvGetCode.setVisibility(VISIBLE);
 
             EditInputFilter filter = new EditInputFilter(6, "验证码长度不能超过6位");
             vb.edInput.setFilters(new InputFilter[]{filter});
