@@ -29,6 +29,7 @@ public class TabLayout extends HorizontalScrollView {
     int curPos;
     int screenWidth;
     TabLinearLayoutListener tabLinearLayoutListener;
+    List<TabDto> tabDtos;
 
     int text_select = 15;
     int text_unselect = 14;
@@ -54,11 +55,13 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     /**
-     * The reuse path updates text only. Each click handler keeps the TabDto it was built with, so
-     * after reuse the listener still gets those earlier objects.
+     * The reuse path updates text only. Click handlers report the TabDto from the latest list, so
+     * after reuse the listener gets the new objects.
      */
     public void setData(final List<TabDto> dto) {
         if (dto != null && dto.size() > 0) {
+            tabDtos = dto;
+            setVisibility(VISIBLE);
             if (dto.size() * 2 - 1 == contentLayout.getChildCount()) {
                 for (int i = 0; i < dto.size(); i++) {
                     TabDto tabDto = dto.get(i);
@@ -93,7 +96,7 @@ public class TabLayout extends HorizontalScrollView {
                         // a scroll x of 1060.
                         this.smoothScrollTo(itemView.getLeft() - (screenWidth / 2 - width / 2), 0);
                         if (tabLinearLayoutListener != null) {
-                            tabLinearLayoutListener.clickTab(matchType2Dto, curPos);
+                            tabLinearLayoutListener.clickTab(tabDtos.get(curPos), curPos);
                         }
                     });
                     contentLayout.addView(itemView);
