@@ -26,7 +26,9 @@ public class LengthFilterUtil implements InputFilter {
         /**已有字符数**/
         int destIndex = 0;
         while (keep <= maxLength && destIndex < dest.length()) {
-            if (dest.charAt(destIndex) <= 128) {
+            if (destIndex >= dstart && destIndex < dend) {
+                // 被替换的字符不计入
+            } else if (dest.charAt(destIndex) <= 128) {
                 keep += 1;
             } else {
                 keep += 2;
