@@ -22,7 +22,7 @@ public class MaxTextNormalLengthFilter implements InputFilter {
         int keep = 0;
         int oc = 0;
         int nc = 0;
-        while (keep <= mMaxLen && oc < dest.length()) {
+        while (keep <= mMaxLen && oc < dest.length() - (dend - dstart)) {
             keep++;
             oc++;
         }
