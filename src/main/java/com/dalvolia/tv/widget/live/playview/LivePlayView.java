@@ -102,8 +102,15 @@ public class LivePlayView extends FrameLayout {
                 if (isInitPlay) {
                     // switchRoom reads the old room id from this.liveDto, so it must run before
                     // setRoomInfo replaces it with the new room.
+                    boolean wasPlaying = isPlay;
+                    if (wasPlaying) {
+                        stopPlay();
+                    }
                     ZegoHelper.getInstance().switchRoom(this.liveDto.getId(), liveDto.getId());
                     setRoomInfo(liveDto);
+                    if (wasPlaying) {
+                        startPlay();
+                    }
                 } else {
                     setRoomInfo(liveDto);
                     String userID = "";
@@ -143,10 +150,12 @@ public class LivePlayView extends FrameLayout {
                     });
                 }
             }else {
-                // setRoomInfo runs first because stopPlay reads this.liveDto, so it stops the
-                // stream of the room just set.
+                // stopPlay runs first because it reads this.liveDto, so it stops the stream of the
+                // room being left before setRoomInfo replaces it.
+                if (isPlay) {
+                    stopPlay();
+                }
                 setRoomInfo(liveDto);
-                stopPlay();
             }
         }
     }
