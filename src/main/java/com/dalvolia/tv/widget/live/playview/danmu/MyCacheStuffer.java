@@ -90,7 +90,7 @@ public class MyCacheStuffer extends BaseCacheStuffer {
                 // specs let the view take its natural size.
                 view.layout(0, 0, view.getMeasuredWidth(),
                         view.getMeasuredHeight());
-                canvas.drawBitmap(view.getDrawingCache(), left, (int) (top+(HEIGHT/2-top1/2-bottom/2)), mPaint);
+                canvas.drawBitmap(view.getDrawingCache(), left, (int) (top+(HEIGHT-view.getMeasuredHeight())/2), mPaint);
                 // A new view is built on every draw, so its cache is freed as soon as it has been
                 // copied onto the canvas.
                 view.destroyDrawingCache();
