@@ -139,11 +139,15 @@ public class GlideLoader implements ILoader {
                         }
 
                         @Override
-                        public void onLoadCleared(@Nullable Drawable placeholder) {
-                            // A cleared load is reported to the listener as a failure with code 0.
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            // A failed load is reported to the listener as a failure with code 0.
                             if (builder.getBitmapDownLoadListener() != null) {
                                 builder.getBitmapDownLoadListener().onFail(0, "下载失败");
                             }
+                        }
+
+                        @Override
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                         }
                     });
         }
