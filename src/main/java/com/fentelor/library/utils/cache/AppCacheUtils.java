@@ -44,7 +44,7 @@ public class AppCacheUtils {
     }
 
     public static void setUserId(int uid) {
-        if (mUserId == 0) Hawk.put(AppCacheKey.USER_ID, uid);
+        Hawk.put(AppCacheKey.USER_ID, uid);
         mUserId = uid;
     }
 
