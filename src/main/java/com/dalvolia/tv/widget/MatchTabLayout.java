@@ -53,12 +53,13 @@ public class MatchTabLayout extends HorizontalScrollView {
     }
 
     /**
-     * Null or empty data hides the strip, and nothing here shows it again. pos is the index whose
+     * Null or empty data hides the strip, and later data shows it again. pos is the index whose
      * id equals curMatchTypeId, or 0 if none matches. The method ends by clicking that tab, which
      * also fires the listener.
      */
     public void setData(final List<MatchType2Dto> dto, int curMatchTypeId) {
         if (dto != null && dto.size() > 0) {
+            setVisibility(VISIBLE);
             int pos = 0;
             // Same tab count as before (3 tabs means 5 children), so views are reused. Only the id
             // tag and text change. tag_POS stays valid because positions don't change.
