@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import api.api.TeenModeApi;
+import api.api.UserApi;
+
 import com.dalvolia.tv.AppApplication;
 import com.dalvolia.tv.R;
 import com.dalvolia.tv.utils.TeenModeTimeUtils;
@@ -158,6 +161,25 @@ public class TeenModeTest {
         AppCacheUtils.setObject("teenmode_use_time", 30 * 1000L + 1);
         assertNull(shadowOf(Robolectric.buildActivity(TeenModeMainActivity.class).setup().get()).getNextStartedActivity());
         TeenModeTimeUtils.getInstance().stop();
+    }
+
+    @Test
+    public void anAppealApprovedWhileAwayEndsTeenModeOnTheNextVisit() {
+        clockAt(12, 0);
+        storeLogin(backend, "13900000032");
+        AppCacheUtils.setObject("teenmode_psd", "1234");
+        TeenModeApi.forgetPsd("张三", "photo.png").blockingFirst();
+        AppCacheUtils.setObject("teenmode_exit_application", true);
+        backend.auditAppeal(UserApi.getUserDetail().blockingFirst().getId(), 1);
+
+        Activity teenMain = Robolectric.buildActivity(TeenModeMainActivity.class).setup().get();
+        Intent appealIntent = shadowOf(teenMain).getNextStartedActivity();
+        Activity appeal = Robolectric.buildActivity(TeenModeForgetPsdActivity.class, appealIntent).setup().get();
+        idle(1500);
+        assertTrue(appeal.isFinishing());
+        assertNull(AppCacheUtils.getObject("teenmode_psd"));
+        shadowOf(teenMain).receiveResult(appealIntent, shadowOf(appeal).getResultCode(), null);
+        assertTrue(teenMain.isFinishing());
     }
 
     /** Makes the local time now hour:minute (and a few seconds), through the default time zone. */
