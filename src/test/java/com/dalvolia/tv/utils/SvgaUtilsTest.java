@@ -54,6 +54,24 @@ public class SvgaUtilsTest {
         assertTrue(SvgaUtils.isAddPlayList(0));
     }
 
+    @Test
+    public void aGiftWhoseAnimationFailsToLoadLetsTheNextQueuedOnePlay() throws Exception {
+        File file = File.createTempFile("gift", ".svga");
+        file.deleteOnExit();
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        String missing = new File(file.getParentFile(), "missing-" + file.getName()).toURI().toURL().toString();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SVGAImageView view = new SVGAImageView(activity);
+        activity.setContentView(view);
+        SVGAParser parser = new SVGAParser(activity);
+        SvgaUtils.clear();
+        SvgaUtils.initCallback(view, parser);
+
+        SvgaUtils.startAnimatorList(parser, view, missing, 3);
+        SvgaUtils.startAnimatorList(parser, view, file.toURI().toURL().toString(), 3);
+        waitUntilPlaying(view);
+    }
+
     private static void waitUntilPlaying(SVGAImageView view) throws InterruptedException {
         for (int i = 0; i < 500 && !view.isAnimating(); i++) {
             Thread.sleep(10);
