@@ -81,7 +81,7 @@ public class EmojiBoard extends FrameLayout {
 
   EmojiBoardListener emojiBoardListener;
   public static abstract class EmojiBoardListener {
-    public abstract void clickEmoji(int drawableRes, String emojiStr3);
+    public abstract void clickEmoji(int drawableRes, String emojiName);
     public abstract void clickDel();
   }
 }

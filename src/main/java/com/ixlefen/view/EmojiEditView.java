@@ -45,21 +45,21 @@ public class EmojiEditView extends AppCompatEditText {
     return maxLength;
   }
 
-  public void addEmoji(int res, String emojiStr3) {
+  public void addEmoji(int res, String emojiName) {
     // The limit counts the characters of the emoji name, not one per image. With the default 50,
     // 45 characters plus a 6-character name is rejected.
-    if (getText().length() + emojiStr3.length() > getMaxLength()) {
+    if (getText().length() + emojiName.length() > getMaxLength()) {
       ToastUtils.showToast("表情过多喔~~");
       return;
     }
     int index = getSelectionStart();
     Drawable d = getResources().getDrawable(res);
     // 用表情图片替换表情名称的文字
-    SpannableString spannableString = new SpannableString(emojiStr3);
+    SpannableString spannableString = new SpannableString(emojiName);
     EmojiSpan span = new EmojiSpan(d, (int) getTextSize());
     // The span covers the whole name, so getText() still returns the name text while the image is
     // drawn.
-    spannableString.setSpan(span, 0, emojiStr3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    spannableString.setSpan(span, 0, emojiName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     // 把选中的表情插入到光标处
     getText().insert(index, spannableString);
   }

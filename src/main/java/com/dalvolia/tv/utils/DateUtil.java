@@ -20,14 +20,14 @@ public class DateUtil {
     /**
      * 日期，如 "2020-05-20"，用作每天一次的缓存key
      */
-    public static String dateStr2(Date date) {
+    public static String dayStr(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
     }
 
     /**
      * 日期和时间，如 "2020-05-20 18:30"
      */
-    public static String dateStr4(Date date) {
+    public static String dateTimeStr(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(date);
     }
 

@@ -60,7 +60,7 @@ public class DialogUtils {
             return;
         }
         if (dto.getStatus() == SERVE_NOTICE_SOON) {
-            if (AppCacheUtils.getObject(DateUtil.dateStr2(new Date(System.currentTimeMillis())) + "serve") == null) {
+            if (AppCacheUtils.getObject(DateUtil.dayStr(new Date(System.currentTimeMillis())) + "serve") == null) {
                 new DialogServeUpdateTip(activity, dto).show();
             }
         } else if (dto.getStatus() == SERVE_NOTICE_ING) {
@@ -95,7 +95,7 @@ public class DialogUtils {
         if (!TextUtils.isEmpty((String) AppCacheUtils.getObject("teenmode_psd"))) {
             return;
         }
-        if (AppCacheUtils.getObject(DateUtil.dateStr2(new Date(System.currentTimeMillis()))) == null) {
+        if (AppCacheUtils.getObject(DateUtil.dayStr(new Date(System.currentTimeMillis()))) == null) {
             new DialogTeenagersPattern(activity).show();
         }
     }

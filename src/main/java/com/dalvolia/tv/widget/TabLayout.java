@@ -82,9 +82,9 @@ public class TabLayout extends HorizontalScrollView {
                 int height = DensityUtil.dip2px(15);
                 for (int i = 0; i < dto.size(); i++) {
                     final TextView itemView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.layout_matchtype, contentLayout, false);
-                    TabDto matchType2Dto = dto.get(i);
+                    TabDto tabDto = dto.get(i);
                     itemView.setTag(R.id.tag_POS, i);
-                    itemView.setText(matchType2Dto.getName());
+                    itemView.setText(tabDto.getName());
                     itemView.setOnClickListener(v -> {
                         textViews.get(curPos).setSelected(false);
                         textViews.get(curPos).setTextSize(text_unselect);

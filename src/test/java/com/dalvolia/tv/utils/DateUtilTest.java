@@ -36,7 +36,7 @@ public class DateUtilTest {
     public void dateFormats() {
         Calendar c = new GregorianCalendar(2021, Calendar.MAY, 20, 18, 30);
         assertEquals("05月20日 18:30", DateUtil.dateStr(c.getTime()));
-        assertEquals("2021-05-20", DateUtil.dateStr2(c.getTime()));
-        assertEquals("2021-05-20 18:30", DateUtil.dateStr4(c.getTime()));
+        assertEquals("2021-05-20", DateUtil.dayStr(c.getTime()));
+        assertEquals("2021-05-20 18:30", DateUtil.dateTimeStr(c.getTime()));
     }
 }

@@ -168,14 +168,14 @@ public class SettingActivity extends BaseActivity<ActSettingBinding> implements 
             } else {
                 UserInfoDto userInfoDto = mUserInfoDto;
                 int count = 0;
-                boolean isBind;
+                boolean needBind;
                 // True when the openId is empty, meaning this account still needs binding.
                 if (type == 1) {
-                    isBind = TextUtils.isEmpty(userInfoDto.getWxOpenId());
+                    needBind = TextUtils.isEmpty(userInfoDto.getWxOpenId());
                 } else {
-                    isBind = TextUtils.isEmpty(userInfoDto.getQqOpenId());
+                    needBind = TextUtils.isEmpty(userInfoDto.getQqOpenId());
                 }
-                if (isBind) {
+                if (needBind) {
                     if (type == 1) {
                         mLoginThirdUtils.loginByWX();
                     } else {

@@ -24,8 +24,8 @@ public class DialogGuidePredict1 extends BaseDialog<DialogGuidePredict1Binding> 
         setCancelable(false);
         vb.iv3.setOnClickListener(view -> {
             // The context must implement IView, otherwise this cast throws when iv3 is tapped.
-            PrEnterRoom jpEnterRoom = new PrEnterRoom((IView)context);
-            jpEnterRoom.enterRoomDetailAndGuide(dto.getVipRoomNo());
+            PrEnterRoom prEnterRoom = new PrEnterRoom((IView)context);
+            prEnterRoom.enterRoomDetailAndGuide(dto.getVipRoomNo());
             dismiss();
         });
     }

@@ -25,7 +25,7 @@ public class DialogTeenagersPattern extends BaseDialog<DialogTeenagersPatternBin
 
         // Today's date string is stored as a cache key set to true. This happens when the dialog
         // is built, not when it is shown.
-        AppCacheUtils.setObject(DateUtil.dateStr2(new Date(System.currentTimeMillis())),true);
+        AppCacheUtils.setObject(DateUtil.dayStr(new Date(System.currentTimeMillis())),true);
 
         vb.tvTp.setOnClickListener(V -> {
             // This casts the context to BaseActivity, so the dialog must be created from one.

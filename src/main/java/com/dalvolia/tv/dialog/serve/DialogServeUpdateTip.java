@@ -34,7 +34,7 @@ public class DialogServeUpdateTip extends BaseDialog<DialogWithdrawalTipBinding>
         setOnDismissListener(dialogInterface -> {
             // On every dismissal, today's date plus "serve" is saved as a cache key. The teen
             // dialog follows only if the countdown still had time left.
-            AppCacheUtils.setObject(DateUtil.dateStr2(new Date(System.currentTimeMillis()))+"serve",true);
+            AppCacheUtils.setObject(DateUtil.dayStr(new Date(System.currentTimeMillis()))+"serve",true);
             if (vb.tvCountdownTime.getRemainTime() > 0L){
                 DialogUtils.showDialogTeenagers();
             }

@@ -27,11 +27,11 @@ import com.fentelor.library.widget.refreshview.ReFreshLayout;
 public class DialogPredictRecord extends BaseDialog<DialogPredictRecordBinding> implements IView {
 
     private PredictRecordAdapter mPredictRecordAdapter;
-    private PrPredictRecord pkRecord;
+    private PrPredictRecord prPredictRecord;
     public DialogPredictRecord(@NonNull final Context context) {
         super(context, R.style.Dialog_tran);
         // The context must be a BaseActivity. The presenter drives the refresh layout's states.
-        pkRecord = new PrPredictRecord(this, (BaseActivity) context,vb.reFreshLayout);
+        prPredictRecord = new PrPredictRecord(this, (BaseActivity) context,vb.reFreshLayout);
         final Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.bottom_in_out_anim);
@@ -45,7 +45,7 @@ public class DialogPredictRecord extends BaseDialog<DialogPredictRecordBinding> 
 
     private void getData(){
         // pageNum and pageSize are kept in BaseDialog.
-        pkRecord.getRecords(pageNum,pageSize);
+        prPredictRecord.getRecords(pageNum,pageSize);
     }
 
     public void viewGetRecord(PageList<PredictRecordDto> predictRecordDtoPageList) {

@@ -43,7 +43,7 @@ public class DialogPredictResult extends BaseDialog<DialogPredictResultBinding>{
         vb.tvTouru.setText(Html.fromHtml(context.getString(R.string.predict_result_touru,predictResultMsg.getBettBeanNum())));
         // settleTime is read as epoch milliseconds, because that is what Date(long) takes.
         Date date = new Date(predictResultMsg.getSettleTime());
-        vb.tvTime.setText(context.getString(R.string.predict_result_time, DateUtil.dateStr4(date)));
+        vb.tvTime.setText(context.getString(R.string.predict_result_time, DateUtil.dateTimeStr(date)));
     }
 
     @Override

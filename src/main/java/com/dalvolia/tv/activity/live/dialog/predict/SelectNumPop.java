@@ -126,7 +126,7 @@ public class SelectNumPop {
      *
      * @param v
      */
-    public void showPopNumber(View v,int height) {
+    public void showPopNumber(View v,int windowTop) {
         if (popupWindow != null) {
             //设置焦点，才能退出
             popupWindow.setFocusable(true);
@@ -136,10 +136,10 @@ public class SelectNumPop {
         } else {
             popView.measure(0, 0);
             int width = popView.getMeasuredWidth();
-            int height2 = popView.getMeasuredHeight();
+            int height = popView.getMeasuredHeight();
             int[] location = new int[2];
             v.getLocationOnScreen(location);
-            popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, (location[0] + v.getWidth() / 2) - width / 2, location[1] - height - height2);
+            popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, (location[0] + v.getWidth() / 2) - width / 2, location[1] - windowTop - height);
         }
     }
 

@@ -210,36 +210,36 @@ public class DialogShopExchange extends BaseDialog<DialogShopExchangeBinding> im
                     // Names and codes are read reflectively. If any call throws, the trace is
                     // printed and the label keeps its previous text.
                     Class<?> provinceEntityClass = Class.forName("com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity");
-                    Method getNameMethod_ = provinceEntityClass.getDeclaredMethod("getName");
-                    getNameMethod_.setAccessible(true);
-                    String provinceName = (String) getNameMethod_.invoke(province);
+                    Method provinceGetName = provinceEntityClass.getDeclaredMethod("getName");
+                    provinceGetName.setAccessible(true);
+                    String provinceName = (String) provinceGetName.invoke(province);
 
-                    Method getCodeMethod = provinceEntityClass.getDeclaredMethod("getCode");
-                    getCodeMethod.setAccessible(true);
-                    String provinceCode = (String) getCodeMethod.invoke(province);
+                    Method provinceGetCode = provinceEntityClass.getDeclaredMethod("getCode");
+                    provinceGetCode.setAccessible(true);
+                    String provinceCode = (String) provinceGetCode.invoke(province);
 
 
 
                     Class<?> cityEntityClass = Class.forName("com.github.gzuliyujiang.wheelpicker.entity.CityEntity");
-                    Method getNameMethod = cityEntityClass.getDeclaredMethod("getName");
-                    getNameMethod.setAccessible(true);
-                    String cityName = (String) getNameMethod.invoke(city);
+                    Method cityGetName = cityEntityClass.getDeclaredMethod("getName");
+                    cityGetName.setAccessible(true);
+                    String cityName = (String) cityGetName.invoke(city);
 
 
-                    Method getCodeMethod2 = cityEntityClass.getDeclaredMethod("getCode");
-                    getCodeMethod2.setAccessible(true);
-                    String cityCode = (String) getCodeMethod2.invoke(city);
+                    Method cityGetCode = cityEntityClass.getDeclaredMethod("getCode");
+                    cityGetCode.setAccessible(true);
+                    String cityCode = (String) cityGetCode.invoke(city);
 
 
 
 
-                    Class<?> countEntityClass = Class.forName("com.github.gzuliyujiang.wheelpicker.entity.CountyEntity");
-                    Method getNameMethod_2 = countEntityClass.getDeclaredMethod("getName");
-                    getNameMethod_2.setAccessible(true);
-                    String countName = (String) getNameMethod_2.invoke(county);
+                    Class<?> countyEntityClass = Class.forName("com.github.gzuliyujiang.wheelpicker.entity.CountyEntity");
+                    Method countyGetName = countyEntityClass.getDeclaredMethod("getName");
+                    countyGetName.setAccessible(true);
+                    String countyName = (String) countyGetName.invoke(county);
 
                     // The label format is "province city county", separated by single spaces.
-                    vb.tvAdress.setText(provinceName + " " + cityName + " " + countName);
+                    vb.tvAdress.setText(provinceName + " " + cityName + " " + countyName);
 
 
                 } catch (Exception e) {

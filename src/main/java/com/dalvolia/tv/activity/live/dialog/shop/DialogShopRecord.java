@@ -24,7 +24,7 @@ import com.fentelor.library.widget.refreshview.ReFreshLayout;
  * 兑换记录
  */
 public class DialogShopRecord extends BaseDialog<DialogShopRecordBinding> implements IView {
-    private PrShopRecord pkRecord;
+    private PrShopRecord prShopRecord;
     private ShopRecordAdapter mShopRecordAdapter;
 
 
@@ -35,7 +35,7 @@ public class DialogShopRecord extends BaseDialog<DialogShopRecordBinding> implem
     public DialogShopRecord(Context context) {
         super(context, R.style.Dialog_tran);
         // The presenter gets the same refresh layout that getReFreshLayout returns.
-        pkRecord = new PrShopRecord(this, (BaseActivity) context, vb.reFreshLayout);
+        prShopRecord = new PrShopRecord(this, (BaseActivity) context, vb.reFreshLayout);
         Window window = this.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.bottom_in_out_anim);
@@ -56,7 +56,7 @@ public class DialogShopRecord extends BaseDialog<DialogShopRecordBinding> implem
     }
 
     private void getData() {
-        pkRecord.getRecords(pageNum, pageSize);
+        prShopRecord.getRecords(pageNum, pageSize);
     }
 
 
