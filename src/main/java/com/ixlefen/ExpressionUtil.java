@@ -49,10 +49,9 @@ public class ExpressionUtil {
             if (matcher.start() < start) {
                 continue;
             }
-            String code = key;
             // A name with no entry yields resource id 0, for which getDrawable throws. That ends
             // processing back in getExpressionString.
-            Drawable d = context.getResources().getDrawable(EmojiManager.getInstance(context).getEmojiRes(code));
+            Drawable d = context.getResources().getDrawable(EmojiManager.getInstance(context).getEmojiRes(key));
             if (d == null) {
                 continue;
             }
@@ -79,8 +78,7 @@ public class ExpressionUtil {
         if (input == null || input.equals("")) {
             return false;
         }
-        String regex = PATTEN_STR;
-        Pattern p = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
+        Pattern p = Pattern.compile(PATTEN_STR, Pattern.CASE_INSENSITIVE);
         Matcher m = p.matcher(input);
         return m.matches();
     }
@@ -89,8 +87,7 @@ public class ExpressionUtil {
      * True if a token appears anywhere in the input, matched case-insensitively.
      */
     public static boolean hasEmoji(String input) {
-        String regex = PATTEN_STR;
-        Pattern p = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
+        Pattern p = Pattern.compile(PATTEN_STR, Pattern.CASE_INSENSITIVE);
         Matcher m = p.matcher(input);
         if (m.find()) {
             return true;

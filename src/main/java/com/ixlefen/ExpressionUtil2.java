@@ -50,9 +50,8 @@ public class ExpressionUtil2 {
             if (matcher.start() < start) {
                 continue;
             }
-            String code = key;
             // Names with no entry give resource id 0, and getDrawable throws for it.
-            Drawable d = context.getResources().getDrawable(EmojiManager.getInstance(context).getEmojiRes(code));
+            Drawable d = context.getResources().getDrawable(EmojiManager.getInstance(context).getEmojiRes(key));
             if (d == null) {
                 continue;
             }
@@ -79,8 +78,7 @@ public class ExpressionUtil2 {
         if (input == null || input.equals("")) {
             return false;
         }
-        String regex = PATTEN_STR;
-        Pattern p = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
+        Pattern p = Pattern.compile(PATTEN_STR, Pattern.CASE_INSENSITIVE);
         Matcher m = p.matcher(input);
         return m.matches();
     }
@@ -89,8 +87,7 @@ public class ExpressionUtil2 {
      * True when at least one token occurs anywhere in the input.
      */
     public static boolean hasEmoji(String input) {
-        String regex = PATTEN_STR;
-        Pattern p = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
+        Pattern p = Pattern.compile(PATTEN_STR, Pattern.CASE_INSENSITIVE);
         Matcher m = p.matcher(input);
         if (m.find()) {
             return true;

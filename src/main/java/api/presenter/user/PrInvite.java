@@ -23,7 +23,7 @@ public class PrInvite extends IPresenter<ViewInvite> {
     protected <T> void requestSuccess(int postCode, T result, Object data) {
         switch (postCode) {
             case POST_GET_RECORD:
-                ((ViewInvite) mView).viewGetInviteRecordList((PageList) result);
+                mView.viewGetInviteRecordList((PageList) result);
                 break;
             case POST_INVITE_TOTAL:
                 mView.viewInviteTotal((InviteTotalDto) result);

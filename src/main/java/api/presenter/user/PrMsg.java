@@ -22,7 +22,7 @@ public class PrMsg extends IPresenter<ViewMsg> {
     protected <T> void requestSuccess(int postCode, T result, Object data) {
         switch (postCode) {
             case POST_GET_MSG:
-                ((ViewMsg) mView).viewGetMsgList((PageList) result);
+                mView.viewGetMsgList((PageList) result);
                 break;
             case POST_READ_MSG:
                 // data is the adapterPosition given to readMsg, so the view knows which row to

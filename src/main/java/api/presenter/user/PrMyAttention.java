@@ -21,7 +21,7 @@ public class PrMyAttention extends IPresenter<MyAttentionActivity> {
     protected void requestSuccess(int postCode, Object result, Object data) {
         switch (postCode) {
             case POST_ATTENTION_LIST:
-                ((MyAttentionActivity) mView).viewGetAnchorList((PageList) result);
+                mView.viewGetAnchorList((PageList) result);
                 break;
         }
     }

@@ -21,7 +21,7 @@ public class PrPredictCard extends IPresenter<ViewPredictCard> {
     protected <T> void requestSuccess(int postCode, T result, Object data) {
         switch (postCode) {
             case POST_GET_PREDICT:
-                ((ViewPredictCard) mView).viewGetPredictCards((PageList) result);
+                mView.viewGetPredictCards((PageList) result);
                 break;
             case POST_PREDICT_AUTO:
                 mView.viewUpdateAutoUse();

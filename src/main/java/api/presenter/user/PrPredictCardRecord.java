@@ -21,7 +21,7 @@ public class PrPredictCardRecord extends IPresenter<ViewPredictCardRecords>{
     protected <T> void requestSuccess(int postCode, T result, Object data) {
         switch (postCode){
             case POST_GET_PREDICT:
-                ((ViewPredictCardRecords)mView).viewGetPredictCardRecords((PageList)result);
+                mView.viewGetPredictCardRecords((PageList)result);
                 break;
         }
     }

@@ -134,8 +134,7 @@ public class SvgaUtils {
     }
 
     private static void parseSVGA(final SVGAParser svgaParser, final SVGAImageView svga_gift_big, String svga_url){
-        String url=svga_url;
-        svgaParser.parse(url, new SVGAParser.ParseCompletion() {
+        svgaParser.parse(svga_url, new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                 SVGADrawable svgadrawable = new SVGADrawable(svgaVideoEntity);

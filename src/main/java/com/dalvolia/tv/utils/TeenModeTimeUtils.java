@@ -121,10 +121,9 @@ public class TeenModeTimeUtils {
             //依然保留
             long millisUntilFinished=mTimer.getMillisUntilFinished();
             mTimer.pause();
-            long time= (long) millisUntilFinished;
-            AppCacheUtils.setObject("teenmode_use_time",time);
-            Log.v("tag","TeenModeTimeUtils>>pause>>>"+time);
-            return time;
+            AppCacheUtils.setObject("teenmode_use_time",millisUntilFinished);
+            Log.v("tag","TeenModeTimeUtils>>pause>>>"+millisUntilFinished);
+            return millisUntilFinished;
         }
         return 0L;
     }
@@ -137,9 +136,8 @@ public class TeenModeTimeUtils {
             long millisUntilFinished=mTimer.getMillisUntilFinished();
             mTimer.stop();
             mTimer=null;
-            long time= (long) millisUntilFinished;
             Log.v("tag","TeenModeTimeUtils>>stop");
-            return time;
+            return millisUntilFinished;
         }
 
 

@@ -87,7 +87,7 @@ public class AudioWaveView extends View {
         // Width of one bar is viewWidth minus the gaps between bars and a 6dp inset, split over
         // columnCount. E.g. viewWidth 100, space 2 and dip2px(6) = 18 give (100 - 4 - 18) / 3 =
         // 26.
-        rectWidth = (int) ((viewWidth - (columnCount - 1) * space - DensityUtil.dip2px(6)) / columnCount);
+        rectWidth = (viewWidth - (columnCount - 1) * space - DensityUtil.dip2px(6)) / columnCount;
 
     }
 

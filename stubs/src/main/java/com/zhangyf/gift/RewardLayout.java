@@ -140,7 +140,7 @@ public class RewardLayout extends LinearLayout {
             scheduleCheck();
             return;
         }
-        GiftIdentify bean = (GiftIdentify) adapter.generateBean(gift);
+        GiftIdentify bean = adapter.generateBean(gift);
         if (bean == null) {
             return;
         }

@@ -37,8 +37,7 @@ public class FragmentAttention extends BaseFragment<FragmentAttentionBinding> im
     private MatchAdapter mMatchAdapter;
 
     public static FragmentAttention getInstance() {
-        FragmentAttention fragmentAttention = new FragmentAttention();
-        return fragmentAttention;
+        return new FragmentAttention();
     }
 
     @Override

@@ -31,8 +31,7 @@ public class FragmentTabIndex extends BaseFragment<FragmentTabIndexBinding> impl
     private int mPos = 0;
 
     public static FragmentTabIndex getInstance() {
-        FragmentTabIndex fragmentMain = new FragmentTabIndex();
-        return fragmentMain;
+        return new FragmentTabIndex();
     }
 
     @Override

@@ -185,8 +185,7 @@ public class GiftAnimAdapter implements RewardLayout.GiftAdapter<SendGiftMsg> {
     @Override
     public SendGiftMsg generateBean(SendGiftMsg gift) {
         try {
-            SendGiftMsg clone = (SendGiftMsg) gift.clone();
-            return clone;
+            return (SendGiftMsg) gift.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
