@@ -327,11 +327,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     }
 
     @Override
-    public void viewErrorMessage(int serviceCode, RxHttpException e) {
-        // serviceCode 4 falls back to fetching the serve notice without a restart.
-        if (serviceCode == 4) {
+    public void viewErrorMessage(int postCode, RxHttpException e) {
+        // The agreement check falls back to fetching the serve notice without a restart.
+        if (postCode == prMain.POST_NEW_ARGEEMENT) {
             getServeNotice(false);
-        } else if (serviceCode == 5) {
+        } else if (postCode == prMain.POST_SERVE_NOTICE) {
             // With code 200, a Boolean true payload closes the notice and restarts the app, and
             // false shows the reward dialog. Any other payload does nothing.
             if (200 == e.getCode()) {
@@ -360,7 +360,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 }
 
             } else {
-                // Every other code for serviceCode 5 still shows the reward dialog.
+                // Every other code for the serve notice still shows the reward dialog.
                 DialogUtils.showRegistReward(firstLogin);
             }
         }

@@ -164,10 +164,10 @@ public class LoginByPhoneActivity extends BaseActivity<ActivityLoginBinding> imp
 
 
     @Override
-    public void viewErrorMessage(int id,RxHttpException error) {
+    public void viewErrorMessage(int postCode,RxHttpException error) {
         showToast(error.getMsg());
-        // When the failed request has id 1, the countdown is stopped.
-        if(id == 1){
+        // When sending the code fails, the countdown is stopped.
+        if(postCode == prLogin.POST_GET_CODE){
             vb.editPsd.endTTime();
         }
     }

@@ -128,17 +128,17 @@ public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding
     @Override
     public void viewCheckCode() {
         if (fromYype == REGIST) {
-            SetPsdActivity.openActivityForRegist(this, vb.editPhone.getCode(), vb.editPhone.getPhone(), vb.editPsd.getPsdOrCode(), 1);
+            SetPsdActivity.openActivityForRegist(this, vb.editPhone.getCode(), vb.editPhone.getPhone(), vb.editPsd.getPsdOrCode(), REGIST);
         } else {
-            SetPsdActivity.openActivityForForgetPsd(this, vb.editPhone.getPhone(), vb.editPsd.getPsdOrCode(), 2);
+            SetPsdActivity.openActivityForForgetPsd(this, vb.editPhone.getPhone(), vb.editPsd.getPsdOrCode(), FORGETPSD);
         }
     }
 
     @Override
     public void viewErrorMessage(int postCode, RxHttpException ex) {
         showToast(ex.getMsg());
-        // Only post codes 1 and 3 stop the countdown. Other errors leave it running.
-        if (postCode == 1 || postCode == 3) {
+        // Only the code and phone checks stop the countdown. Other errors leave it running.
+        if (postCode == prVerifyPhone.POST_GET_CODE || postCode == prVerifyPhone.POST_CHECK_PHONE) {
             vb.editPsd.endTTime();
         }
     }

@@ -83,7 +83,7 @@ public class BindPhoneActivity extends BaseActivity<ActBindPhoneBinding> impleme
     @Override
     public void viewErrorMessage(int postCode, RxHttpException e) {
         showToast(e.getMsg());
-        if (postCode == 1 || postCode == 3) {
+        if (postCode == prBindPhone.POST_GET_CODE || postCode == prBindPhone.POST_CHECK_PHONE) {
             vb.edCode.endTTime();
         }
     }

@@ -291,8 +291,8 @@ public class SettingActivity extends BaseActivity<ActSettingBinding> implements 
 
     @Override
     public void viewErrorMessage(int postCode, RxHttpException exception) {
-        // Only errors with postCode 2 are shown, as a dialog; other errors show nothing.
-        if (postCode == 2) {
+        // Only binding errors are shown, as a dialog; other errors show nothing.
+        if (postCode == prSetting.POST_BIND) {
             DialogHint.initDialogHint(this)
                     .setCancelStr("")
                     .setSureStr("确定")

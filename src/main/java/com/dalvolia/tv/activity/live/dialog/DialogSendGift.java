@@ -147,9 +147,9 @@ public class DialogSendGift extends BaseDialog<DialogSendGiftBinding> implements
 
     @Override
     public void viewErrorMessage(int postCode, RxHttpException err) {
-        // Only errors from request code 3 are handled here. Code 8001 offers charging, other codes
+        // Only errors from sending are handled here. Code 8001 offers charging, other codes
         // show the server message, and errors from other request codes show nothing.
-        if (postCode == 3) {
+        if (postCode == mPrSendGift.POST_SEND) {
             if (8001==err.getCode()){
                 DialogHint.initDialogHint(mContext)
                         .setContent("钻石余额不足，请前往充值")

@@ -290,9 +290,9 @@ public class LiveRoomChatFragment extends BaseFragment<FragmentChatBinding> impl
     @Override
     public void viewErrorMessage(int postCode, RxHttpException e) {
         showToast(e.getMsg());
-        // postCode 1 is the one failure after which the entry message is still sent, so the join
-        // flow goes on without that response.
-        if (postCode == 1) {
+        // The chat history is the one failure after which the entry message is still sent, so the
+        // join flow goes on without that response.
+        if (postCode == prLiveRoomChat.POST_CHAT_HISTORY) {
             sendComeinMsg();
         }
     }

@@ -157,8 +157,8 @@ public class DialogPredictGift extends BaseDialog<DialogPredictGiftBinding> impl
 
     @Override
     public void viewErrorMessage(int postCode, RxHttpException rxHttpException) {
-        // Only request code 3 shows its error message. Other codes are ignored here.
-        if (postCode == 3) {
+        // Only a failed bet shows its error message. Other codes are ignored here.
+        if (postCode == prPredictGift.POST_BET) {
             ToastUtils.showToast(rxHttpException.getMsg());
         }
     }
