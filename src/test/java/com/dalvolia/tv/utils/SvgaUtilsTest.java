@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,20 +25,27 @@ import java.time.Duration;
 @Config(application = android.app.Application.class)
 public class SvgaUtilsTest {
 
-    @Test
-    public void queuedGiftsPlayOneAfterAnotherAndPriorityComparesWithTheQueue() throws Exception {
-        File file = File.createTempFile("gift", ".svga");
+    private File file;
+    private SVGAImageView view;
+    private SVGAParser parser;
+
+    /** A gift animation file, and a player on screen that SvgaUtils' queue drives. */
+    @Before
+    public void setUp() throws Exception {
+        file = File.createTempFile("gift", ".svga");
         file.deleteOnExit();
         Files.write(file.toPath(), new byte[]{1, 2, 3});
-        String url = file.toURI().toURL().toString();
-
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SVGAImageView view = new SVGAImageView(activity);
+        view = new SVGAImageView(activity);
         activity.setContentView(view);
-        SVGAParser parser = new SVGAParser(activity);
+        parser = new SVGAParser(activity);
         SvgaUtils.clear();
         SvgaUtils.initCallback(view, parser);
+    }
 
+    @Test
+    public void queuedGiftsPlayOneAfterAnotherAndPriorityComparesWithTheQueue() throws Exception {
+        String url = file.toURI().toURL().toString();
         SvgaUtils.startAnimatorList(parser, view, url, 3);
         SvgaUtils.startAnimatorList(parser, view, url, 5);
         // Queued priorities [3, 5]: 4 beats the 3, 3 beats neither.
@@ -56,17 +64,7 @@ public class SvgaUtilsTest {
 
     @Test
     public void aGiftWhoseAnimationFailsToLoadLetsTheNextQueuedOnePlay() throws Exception {
-        File file = File.createTempFile("gift", ".svga");
-        file.deleteOnExit();
-        Files.write(file.toPath(), new byte[]{1, 2, 3});
         String missing = new File(file.getParentFile(), "missing-" + file.getName()).toURI().toURL().toString();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SVGAImageView view = new SVGAImageView(activity);
-        activity.setContentView(view);
-        SVGAParser parser = new SVGAParser(activity);
-        SvgaUtils.clear();
-        SvgaUtils.initCallback(view, parser);
-
         SvgaUtils.startAnimatorList(parser, view, missing, 3);
         SvgaUtils.startAnimatorList(parser, view, file.toURI().toURL().toString(), 3);
         waitUntilPlaying(view);
