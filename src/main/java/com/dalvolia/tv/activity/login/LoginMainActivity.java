@@ -100,7 +100,7 @@ public class LoginMainActivity extends BaseActivity<ActivityLoginMainBinding> im
 
     @Override
     public void viewLogin(LoginInfoDto loginInfoDto, int loginType) {
-        // Set before finish() so that finish() does not set result -1.
+        // Set before finish() so that finish() sets RESULT_OK.
         isLogin = true;
         // Registration is counted only when both loginType and firstLogin are positive; the login
         // below is counted every time.
@@ -134,14 +134,14 @@ public class LoginMainActivity extends BaseActivity<ActivityLoginMainBinding> im
     }
 
     /**
-     * Result code -1 is set only when the screen closes without a login. After viewLogin or a
-     * phone login, isLogin is true and no result is set here.
+     * RESULT_OK is set only after viewLogin or a phone login, when isLogin is true. Closing
+     * without a login leaves the default RESULT_CANCELED.
      */
     @Override
     public void finish() {
         Log.v("tag", "登录首页 finish>>>>");
-        if (!isLogin) {
-            setResult(-1);
+        if (isLogin) {
+            setResult(RESULT_OK);
         }
         // Zero animation ids turn off the closing transition.
         overridePendingTransition(0, 0);
@@ -197,7 +197,7 @@ public class LoginMainActivity extends BaseActivity<ActivityLoginMainBinding> im
         // started can complete.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         // A successful phone login closes this screen too. isLogin is set first so finish() sets
-        // no result.
+        // RESULT_OK.
         if (resultCode == RESULT_OK && requestCode == REQUEST_LOGIN_PHONE) {
             isLogin = true;
             Log.v("tag", "登录首页onActivityResult>>>>");

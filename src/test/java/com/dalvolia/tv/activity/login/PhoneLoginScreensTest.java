@@ -93,6 +93,7 @@ public class PhoneLoginScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(byPhone).getResultCode());
         shadowOf(loginMain).receiveResult(byPhoneIntent, Activity.RESULT_OK, null);
         assertTrue("the login screen closes behind it", loginMain.isFinishing());
+        assertEquals("and reports the login to its caller", Activity.RESULT_OK, shadowOf(loginMain).getResultCode());
         Activity main = follow(byPhone);
         assertEquals(MainActivity.class, main.getClass());
 
