@@ -143,8 +143,9 @@ public class AudioWaveView extends View {
 
     public void start() {
         if (!start) {
-            setVisibility(VISIBLE);
+            // start is set first, so showing the view again after stop() marks it visible.
             start = true;
+            setVisibility(VISIBLE);
             handler.removeMessages(0);
             handler.sendEmptyMessageDelayed(0, TIME);
         }
